@@ -1,0 +1,58 @@
+package L0;
+
+import M0.s_2;
+import M0.t_2;
+
+import android.os.LocaleList;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class a_2 implements f_2 {
+    private final t_2 lock = s_2.a();
+    private LocaleList cachedLocaleList;
+    private e_2 cachedLocaleListCompat;
+
+    @Override
+    public e_2 a() {
+        // The platform list is read outside the lock; only the cache fields are guarded.
+        final LocaleList platformLocales = LocaleList.getDefault();
+        synchronized(lock) {
+            // The wrapped list is reused while the platform returns the same LocaleList instance
+            final e_2 cache = cachedLocaleListCompat;
+            // The comparison is by reference, so an equal but new LocaleList instance still
+            // rebuilds the wrapper.
+            if (cache != null && platformLocales == cachedLocaleList) {
+                return cache;
+            }
+
+            // An empty platform list gives an empty wrapper list.
+            final int n = platformLocales.size();
+            final ArrayList wrapperList = new ArrayList(n);
+
+            for(int i = 0; i < n; ++i) {
+               wrapperList.add(new d_2(platformLocales.get(i)));
+            }
+
+            final e_2 newCache = new e_2(wrapperList);
+            cachedLocaleList = platformLocales;
+            cachedLocaleListCompat = newCache;
+            return newCache;
+        }
+    }
+
+    @Override
+    public Locale b(final String languageTag) {
+        final Locale locale = Locale.forLanguageTag(languageTag);
+        // forLanguageTag gives "und" for an ill-formed tag such as "en_US"; this is only logged,
+        // and the undetermined locale is still returned.
+        if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
+            Log.e(b_2.a(), "The language tag " + languageTag + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
+        }
+
+        return locale;
+    }
+}

@@ -1,0 +1,62 @@
+package L0;
+
+import java.util.Locale;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class d_2 {
+    public static final Companion companion = new Companion(null);
+    private final Locale locale;
+
+    public d_2(final Locale locale) {
+        this.locale = locale;
+    }
+
+    public d_2(final String languageTag) {
+        this(g_2.a().b(languageTag));
+    }
+
+    public final Locale getLocale() {
+        return this.locale;
+    }
+
+    public final String getLanguageTag() {
+        return h_2.a(locale);
+    }
+
+    /**
+     * Equality and hash use only the language tag, so two locales with the same tag compare equal.
+     */
+    @Override
+    public boolean equals(final Object other) {
+        if (other == null) {
+            return false;
+        }
+
+        if (other instanceof d_2) {
+            return this == other ? true : Intrinsics.areEqual(this.getLanguageTag(), ((d_2)other).getLanguageTag());
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the tag's hash, matching equals.
+        return this.getLanguageTag().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return this.getLanguageTag();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package L2;
+
+import android.os.IBinder;
+
+public final class c_2 extends Q2.a_2 implements IObjectWrapper {
+    /**
+     * Proxy for a remote binder; the descriptor must match the one Stub uses.
+     */
+    c_2(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.dynamic.IObjectWrapper");
+    }
+}

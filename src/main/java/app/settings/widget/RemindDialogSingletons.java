@@ -1,0 +1,24 @@
+package app.settings.widget;
+
+import V.ComposableLambdaKt;
+
+import o3.Function2;
+
+public final class RemindDialogSingletons {
+    public static final RemindDialogSingletons INSTANCE = new RemindDialogSingletons();
+    /**
+     * Each lambda is created once at class load and shared. Its key matches the one its render
+     * passes to traceEventStart.
+     */
+    public static Function2 titleContent = ComposableLambdaKt.composableLambdaInstance(-682147434, false, RemindDialogTitle.INSTANCE);
+
+    public static Function2 messageContent = ComposableLambdaKt.composableLambdaInstance(-208628491, false, RemindDialogMessage.INSTANCE);
+
+    public final Function2 getTitleContent() {
+        return titleContent;
+    }
+
+    public final Function2 getMessageContent() {
+        return messageContent;
+    }
+}

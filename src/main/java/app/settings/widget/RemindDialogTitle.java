@@ -1,0 +1,46 @@
+package app.settings.widget;
+
+import B0.StringResources_androidKt;
+
+import K.MaterialTheme;
+import K.TextKt;
+
+import N.Composer;
+import N.ComposerKt;
+
+import Q0.TextUnitKt;
+
+import o3.Function2;
+
+import b3.Unit;
+
+import I3.Strings;
+
+/**
+ * Dialog title content: a string resource at 20 sp, in a color from the current theme scheme.
+ */
+final class RemindDialogTitle implements Function2 {
+    public static final RemindDialogTitle INSTANCE = new RemindDialogTitle();
+
+    public final void render(Composer composer, int i) {
+        // Bit 0 is the force flag and 2 means unchanged. An unforced, unchanged call skips.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-682147434, i, -1, "me.evneza.fullscreen.ui.widget.ComposableSingletons$RemindDialogKt.lambda-1.<anonymous> (RemindDialog.kt:58)");
+        }
+        TextKt.b(StringResources_androidKt.stringResource(Strings.remindTitle, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).s(), TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object i) {
+        // Adapts the generic Function2 signature. The second argument must be a Number.
+        render((Composer) composer, ((Number) i).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.settings.widget;
+
+import N.Composer;
+import N.ComposerKt;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import f1.HtmlCompat;
+
+import g0.ColorKt;
+
+import o3.Function1;
+import o3.Function2;
+
+import p3.Intrinsics;
+
+import K.MaterialTheme;
+
+import b3.Unit;
+
+import I3.Strings;
+
+final class SamsungGuideTextView implements Function2 {
+    public static final SamsungGuideTextView INSTANCE = new SamsungGuideTextView();
+
+    /**
+     * Text size is in sp (unit 2). The string resource is parsed as HTML in legacy mode (flag 0),
+     * so markup in it is rendered rather than shown.
+     */
+    private static final TextView createGuideView(int textColor, Context it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        TextView view = new TextView(it);
+        view.setTextSize(2, 16.0F);
+        view.setTextColor(textColor);
+        view.setText(HtmlCompat.fromHtml(it.getString(Strings.guideTextView), 0));
+        return view;
+    }
+
+    public final void render(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1735310423, i, -1, "me.evneza.fullscreen.ui.widget.ComposableSingletons$SamsungGuideDialogKt.lambda-4.<anonymous> (SamsungGuideDialog.kt:38)");
+        }
+        // The theme color is read once per composition and captured by the factory below.
+        final int iArgb = ColorKt.j(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).t());
+        composer.N(-1759850960);
+        // The factory is rebuilt only when the color value changes. Otherwise the remembered one
+        // is reused.
+        boolean zChanged = composer.changed(iArgb);
+        Object objRememberedValue = composer.rememberedValue();
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            objRememberedValue = new Function1() {
+                @Override
+                public final Object invoke(Object obj) {
+                    return SamsungGuideTextView.createGuideView(iArgb, (Context) obj);
+                }
+            };
+            composer.updateRememberedValue(objRememberedValue);
+        }
+        Function1 viewFactory = (Function1) objRememberedValue;
+        composer.A();
+        AndroidView_androidKt.AndroidView(viewFactory, null, null, composer, 0, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object i) {
+        // Arguments arrive untyped. The second must be a Number.
+        render((Composer) composer, ((Number) i).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,437 @@
+package j0
+
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Outline
+import android.graphics.Paint
+import android.os.Build
+import android.view.DisplayListCanvas
+import android.view.RenderNode
+import android.view.View
+import g0.W0_2
+import g0.i0_2
+import g0.j0_2
+import g0.q0_2
+import g0.r0_2
+import g0.s0_2
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Layer backed by a platform RenderNode. Each property is kept in a field as well as pushed to the
+ * node, so getters return the stored value, not a node read.
+ */
+class f_2(
+    view: View,
+    private val layerId: Long,
+    private val canvasHolder: j0_2 = j0_2(),
+    private val drawScope: i0.a_2 = i0.a_2(),
+) : d_2 {
+
+    private var hasClip: Boolean = false
+
+    private var clipToBoundsState: Boolean = false
+
+    private var clipToOutlineState: Boolean = false
+
+    private var layerPaint: Paint? = null
+
+    private var matrixCache: Matrix? = null
+
+    private var hasOutline: Boolean = false
+
+    private var outlineHolder: r0_2? = null
+
+    private var usePivotCenter = false
+
+    private var translationX = 0.0f
+
+    private var translationY = 0.0f
+
+    private var elevation = 0.0f
+
+    private var rotationX = 0.0f
+
+    private var rotationY = 0.0f
+
+    private var rotationZ = 0.0f
+
+    private var isRecording = true
+
+    private var layerSize: Long = Q0.r_2.b.a()
+
+    private var outlineSize: Long = Q0.r_2.b.a()
+
+    private var blendMode: Int = 0
+
+    private var colorSpace: Int = 0
+
+    private var alpha = 0.0f
+
+    private var pivotOffset: Long = 0L
+
+    private var scaleX = 0.0f
+
+    private var scaleY = 0.0f
+
+    private var ambientShadowColor: Long = 0L
+
+    private var spotShadowColor: Long = 0L
+
+    private var cameraDistance = 0.0f
+
+    private val renderNode: RenderNode = RenderNode.create("Compose", view)
+
+    init {
+        // Runs once per process: sets every node property to its own current value.
+        if (needsInit.getAndSet(false)) {
+            renderNode.setScaleX(renderNode.getScaleX())
+            renderNode.setScaleY(renderNode.getScaleY())
+            renderNode.setTranslationX(renderNode.getTranslationX())
+            renderNode.setTranslationY(renderNode.getTranslationY())
+            renderNode.setElevation(renderNode.getElevation())
+            renderNode.setRotation(renderNode.getRotation())
+            renderNode.setRotationX(renderNode.getRotationX())
+            renderNode.setRotationY(renderNode.getRotationY())
+            renderNode.setCameraDistance(renderNode.getCameraDistance())
+            renderNode.setPivotX(renderNode.getPivotX())
+            renderNode.setPivotY(renderNode.getPivotY())
+            renderNode.setClipToOutline(renderNode.getClipToOutline())
+            renderNode.setClipToBounds(false)
+            renderNode.setAlpha(renderNode.getAlpha())
+            renderNode.isValid()
+            renderNode.setLeftTopRightBottom(0, 0, 0, 0)
+            renderNode.offsetLeftAndRight(0)
+            renderNode.offsetTopAndBottom(0)
+            applyShadowColors(renderNode)
+            Q()
+            renderNode.setLayerType(0)
+            renderNode.setHasOverlappingRendering(renderNode.hasOverlappingRendering())
+        }
+        if (forceCrash) {
+            throw NoClassDefFoundError()
+        }
+        // Per-instance starting state: no bounds clip, alpha and scale 1, camera distance 8,
+        // recording pending.
+        renderNode.setClipToBounds(false)
+        applyCompositingStrategy(b_2.a.a())
+        blendMode = b_2.a.a()
+        colorSpace = g0.Z_2.a.B()
+        alpha = 1.0f
+        pivotOffset = f0.g_2.b.b()
+        scaleX = 1.0f
+        scaleY = 1.0f
+        ambientShadowColor = q0_2.b.a()
+        spotShadowColor = q0_2.b.a()
+        cameraDistance = 8.0f
+        isRecording = true
+    }
+
+    override fun u(): Float = translationX
+
+    override fun h(value: Float) {
+        translationX = value
+        renderNode.setTranslationX(value)
+    }
+
+    override fun q(): Float = translationY
+
+    override fun e(value: Float) {
+        translationY = value
+        renderNode.setTranslationY(value)
+    }
+
+    override fun J(): Float = elevation
+
+    override fun p(value: Float) {
+        elevation = value
+        renderNode.setElevation(value)
+    }
+
+    override fun w(): Float = rotationX
+
+    override fun l(value: Float) {
+        rotationX = value
+        renderNode.setRotationX(value)
+    }
+
+    override fun A(): Float = rotationY
+
+    override fun c(value: Float) {
+        rotationY = value
+        renderNode.setRotationY(value)
+    }
+
+    override fun E(): Float = rotationZ
+
+    override fun d(value: Float) {
+        rotationZ = value
+        renderNode.setRotation(value)
+    }
+
+    override fun s(): Float = cameraDistance
+
+    // The stored distance is the one given; the node receives it negated.
+    override fun k(value: Float) {
+        cameraDistance = value
+        renderNode.setCameraDistance(-value)
+    }
+
+    override fun n(): Float = scaleX
+
+    override fun f(value: Float) {
+        scaleX = value
+        renderNode.setScaleX(value)
+    }
+
+    override fun D(): Float = scaleY
+
+    override fun i(value: Float) {
+        scaleY = value
+        renderNode.setScaleY(value)
+    }
+
+    override fun b(): Float = alpha
+
+    override fun a(value: Float) {
+        alpha = value
+        renderNode.setAlpha(value)
+    }
+
+    override fun F(): Int = blendMode
+
+    override fun G(value: Int) {
+        blendMode = value
+        updateLayerType()
+    }
+
+    override fun t(): Int = colorSpace
+
+    override fun g(): r0_2? = outlineHolder
+
+    override fun N(): Long = ambientShadowColor
+
+    override fun r(value: Long) {
+        // Below API 28 the node is not touched and the stored colour keeps its old value, so N()
+        // never reports a colour the node lacks.
+        if (Build.VERSION.SDK_INT >= 28) {
+            ambientShadowColor = value
+            P_2.a.c(renderNode, s0_2.j(value))
+        }
+    }
+
+    override fun B(): Long = spotShadowColor
+
+    override fun x(value: Long) {
+        // Same API 28 gate as the ambient colour, with the same effect on B().
+        if (Build.VERSION.SDK_INT >= 28) {
+            spotShadowColor = value
+            P_2.a.d(renderNode, s0_2.j(value))
+        }
+    }
+
+    override fun z(): W0_2? = null
+
+    override fun j(value: W0_2?) {
+    }
+
+    private fun updateClipState() {
+        // At most one of the two is true. An outline replaces the bounds clip, and with clipping
+        // off neither applies.
+        val shouldClip = R() && !hasOutline
+        val shouldClipOutline = R() && hasOutline
+        // The node is only updated when a flag actually changes.
+        if (shouldClip != clipToBoundsState) {
+            clipToBoundsState = shouldClip
+            renderNode.setClipToBounds(shouldClip)
+        }
+        if (shouldClipOutline != clipToOutlineState) {
+            clipToOutlineState = shouldClipOutline
+            renderNode.setClipToOutline(shouldClipOutline)
+        }
+    }
+
+    private fun applyCompositingStrategy(strategy: Int) {
+        val node = renderNode
+        when {
+            // Strategy c() is the only one with a non-zero layer type. b() drops overlapping
+            // rendering, and any other value keeps it.
+            b_2.e(strategy, b_2.a.c()) -> {
+                node.setLayerType(2)
+                node.setLayerPaint(layerPaint)
+                node.setHasOverlappingRendering(true)
+            }
+            b_2.e(strategy, b_2.a.b()) -> {
+                node.setLayerType(0)
+                node.setLayerPaint(layerPaint)
+                node.setHasOverlappingRendering(false)
+            }
+            else -> {
+                node.setLayerType(0)
+                node.setLayerPaint(layerPaint)
+                node.setHasOverlappingRendering(true)
+            }
+        }
+    }
+
+    /**
+     * True when the blend mode equals c(), the colour space differs from the default, or g() is
+     * non-null.
+     */
+    private fun requiresLayer(): Boolean =
+        b_2.e(F(), b_2.a.c()) ||
+            !g0.Z_2.E(t(), g0.Z_2.a.B()) ||
+            g() != null
+
+    private fun updateLayerType() {
+        // A required layer overrides the stored blend mode, which is otherwise applied as the
+        // strategy itself.
+        if (requiresLayer()) {
+            applyCompositingStrategy(b_2.a.c())
+        } else {
+            applyCompositingStrategy(F())
+        }
+    }
+
+    private fun applyShadowColors(node: RenderNode) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            // Writes the node's current shadow colours back onto the node.
+            P_2.a.c(node, P_2.a.a(node))
+            P_2.a.d(node, P_2.a.b(node))
+        }
+    }
+
+    override fun C(outline: Outline?, size: Long) {
+        // Kept so K() can size the recording canvas to cover the outline as well as the layer.
+        outlineSize = size
+        renderNode.setOutline(outline)
+        // A null outline turns outline clipping off. If clipping is on, updateClipState falls back
+        // to clipping to bounds.
+        hasOutline = outline != null
+        updateClipState()
+    }
+
+    override fun I(left: Int, top: Int, size: Long) {
+        // Right and bottom are left/top plus width/height. For example, left 10, top 20 and size
+        // 100x50 give (10, 20, 110, 70).
+        renderNode.setLeftTopRightBottom(
+            left,
+            top,
+            Q0.r_2.g(size) + left,
+            Q0.r_2.f(size) + top,
+        )
+        // The pivot is only recentred when the size changes and the pivot follows the centre. An
+        // explicit pivot from M() is left as is. For example, 100x50 gives pivot (50, 25).
+        if (!Q0.r_2.e(this.layerSize, size)) {
+            if (usePivotCenter) {
+                renderNode.setPivotX(Q0.r_2.g(size).toFloat() / 2.0f)
+                renderNode.setPivotY(Q0.r_2.f(size).toFloat() / 2.0f)
+            }
+            layerSize = size
+        }
+    }
+
+    // Records the block into the node's display list, restoring the draw context afterwards.
+    override fun K(density: Q0.d_2, layoutDirection: Q0.t_2, graphicsLayer: c_2, block: i0.f_2.() -> Unit) {
+        // The canvas takes the larger of each dimension. Layer 100x50 with outline 120x40 records
+        // at 120x50.
+        val canvas = renderNode.start(
+            maxOf(Q0.r_2.g(layerSize), Q0.r_2.g(outlineSize)),
+            maxOf(Q0.r_2.f(layerSize), Q0.r_2.f(outlineSize)),
+        )
+        try {
+            // The holder's canvas is swapped for the recording canvas and put back afterwards.
+            val previousCanvas = canvasHolder.a().u()
+            canvasHolder.a().v(canvas as Canvas)
+            val target = canvasHolder.a()
+            val previous = drawScope.j0()
+            val cachedDensity = previous.getDensity()
+            val cachedLayoutDirection = previous.getLayoutDirection()
+            val cachedCanvas = previous.d()
+            val cachedSize = previous.b()
+            val cachedGraphicsLayer = previous.h()
+            // The draw scope is pointed at this recording, and the finally block restores all five
+            // saved values even if the block throws.
+            previous.c(density)
+            previous.a(layoutDirection)
+            previous.i(target)
+            previous.g(Q0.s_2.d(layerSize))
+            previous.f(graphicsLayer)
+            // Paired with k() in the finally block, so the call is balanced on every exit.
+            target.n()
+            try {
+                block.invoke(drawScope)
+            } finally {
+                target.k()
+                previous.c(cachedDensity)
+                previous.a(cachedLayoutDirection)
+                previous.i(cachedCanvas)
+                previous.g(cachedSize)
+                previous.f(cachedGraphicsLayer)
+            }
+            canvasHolder.a().v(previousCanvas)
+        } finally {
+            // end() runs even when recording fails, so the node never stays in recording state.
+            renderNode.end(canvas)
+        }
+        // Only reached after recording returns normally.
+        y(false)
+    }
+
+    override fun L(canvas: i0_2) {
+        // Throws ClassCastException unless the underlying canvas is a DisplayListCanvas.
+        val androidCanvas = g0.H_2.d(canvas)
+        (androidCanvas as DisplayListCanvas).drawRenderNode(renderNode)
+    }
+
+    override fun o(): Boolean = renderNode.isValid()
+
+    override fun M(offset: Long) {
+        pivotOffset = offset
+        // In this branch the pivot follows the layer centre, and I() keeps it centred across
+        // resizes.
+        if (f0.h_2.d(offset)) {
+            usePivotCenter = true
+            renderNode.setPivotX(Q0.r_2.g(layerSize).toFloat() / 2.0f)
+            renderNode.setPivotY(Q0.r_2.f(layerSize).toFloat() / 2.0f)
+        } else {
+            usePivotCenter = false
+            renderNode.setPivotX(f0.g_2.m(offset))
+            renderNode.setPivotY(f0.g_2.n(offset))
+        }
+    }
+
+    override fun m() {
+        Q()
+    }
+
+    fun Q() {
+        O_2.a.a(renderNode)
+    }
+
+    fun R(): Boolean = hasClip
+
+    override fun v(clip: Boolean) {
+        hasClip = clip
+        updateClipState()
+    }
+
+    override fun y(recording: Boolean) {
+        isRecording = recording
+    }
+
+    override fun H(): Matrix {
+        // One Matrix is reused and overwritten on every call. Callers that keep it must copy it.
+        var matrix = matrixCache
+        if (matrix == null) {
+            matrix = Matrix()
+            matrixCache = matrix
+        }
+        renderNode.getMatrix(matrix)
+        return matrix
+    }
+
+    companion object {
+        private val needsInit = AtomicBoolean(true)
+        private var forceCrash = false
+    }
+}
