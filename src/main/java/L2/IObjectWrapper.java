@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public interface IObjectWrapper extends IInterface {
-    public abstract static class Stub extends Q2.b_2 implements IObjectWrapper {
+    public abstract static class Stub extends ipc.RemoteStub implements IObjectWrapper {
         public Stub() {
             super("com.google.android.gms.dynamic.IObjectWrapper");
         }

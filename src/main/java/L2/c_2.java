@@ -2,7 +2,7 @@ package L2;
 
 import android.os.IBinder;
 
-public final class c_2 extends Q2.a_2 implements IObjectWrapper {
+public final class c_2 extends ipc.RemoteProxy implements IObjectWrapper {
     /**
      * Proxy for a remote binder; the descriptor must match the one Stub uses.
      */

@@ -50,7 +50,7 @@ public final class PreferencesProvider extends ContentProvider {
          } else {
             // Mask 3 sets bits 0 and 1, so id and key are kept from the existing row and only
             // value is replaced. This turns the write into an update of that same row.
-            dao.update(KeyValue.copy$default(preference, (Integer)null, (String)null, value, 3, (Object)null));
+            dao.update(KeyValue.copyDefaults(preference, (Integer)null, (String)null, value, 3, (Object)null));
          }
          Unit unit = Unit.INSTANCE;
       }

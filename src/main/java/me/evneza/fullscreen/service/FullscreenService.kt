@@ -8,11 +8,11 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
-import app.support.areNotificationsEnabled
-import app.support.canDrawOverlays
+import app.support.arePushNotificationsAllowed
+import app.support.canDrawOverlaysAllowed
 import app.support.showToastResource
-import me.evneza.fullscreen.provider.isServiceEnabled
-import me.evneza.fullscreen.provider.setServiceEnabled
+import me.evneza.fullscreen.provider.PreferenceStore.isServiceState as isServiceEnabled
+import me.evneza.fullscreen.provider.PreferenceStore.setServiceState as setServiceEnabled
 import resources.R
 import state.StateNotifier
 
@@ -77,7 +77,7 @@ class FullscreenService : Service() {
       "com.example.fullscreen.action.START_FULLSCREEN_SERVICE" -> {
         // Both permissions are required. If either is missing, a toast is shown and nothing
         // changes.
-        if (canDrawOverlays(this) && areNotificationsEnabled(this)) {
+        if (canDrawOverlaysAllowed() && arePushNotificationsAllowed()) {
           // An already enabled service ignores repeated starts, so the overlay is never added
           // twice.
           if (isServiceEnabled(this).not()) {

@@ -34,7 +34,7 @@ final class OverlayController {
         // reflection below expects to unwrap.
         this.windowManager = (WindowManager) context.getSystemService("window");
         // Bound to the main looper so the delayed addOverlay runs on the UI thread, whichever
-        // thread calls show2.
+        // thread calls showOverlay.
         this.handler = new Handler(Looper.getMainLooper());
     }
 
@@ -148,10 +148,10 @@ final class OverlayController {
         }
     }
 
-    void show2() {
+    void showOverlay() {
         // Without overlay permission, adding a TYPE_APPLICATION_OVERLAY window is refused, so only
         // a toast is shown.
-        boolean canDraw = AppIntentsKt.canDrawOverlays(context);
+        boolean canDraw = AppIntentsKt.canDrawOverlaysAllowed(context);
         if (canDraw) {
             // Adds the overlay on the main thread after a short delay.
             handler.postDelayed(() -> addOverlay(), 100);
