@@ -1,9 +1,12 @@
 package L;
 
-import v.i_2;
+import androidx.compose.animation.core.AnimationSpec;
 
-import y.h_2;
-import y.m_2;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 final class b_2 {
     public static final b_2 INSTANCE = new b_2();
@@ -12,37 +15,37 @@ final class b_2 {
      * Every known interaction kind enters with the fast spec; any other type, or null, gives null
      * and no animation.
      */
-    public final i_2 getEnterSpec(h_2 interaction) {
-        if (interaction instanceof m_2.b_2) {
+    public final AnimationSpec getEnterSpec(Interaction interaction) {
+        if (interaction instanceof PressInteraction.Press) {
             return c_2.getFastSpec();
         }
-        if (interaction instanceof y.b_2) {
+        if (interaction instanceof DragInteraction.Start) {
             return c_2.getFastSpec();
         }
-        if (interaction instanceof y.f_2) {
+        if (interaction instanceof HoverInteraction.Enter) {
             return c_2.getFastSpec();
         }
-        if (interaction instanceof y.d_2) {
+        if (interaction instanceof FocusInteraction.Focus) {
             return c_2.getFastSpec();
         }
         return null;
     }
 
     /**
-     * y.f_2 exits with the slow spec and the other known kinds with the default one; unknown types
+     * A hover enter exits with the slow spec and the other known kinds with the default one; unknown types
      * give null.
      */
-    public final i_2 getExitSpec(h_2 interaction) {
-        if (interaction instanceof m_2.b_2) {
+    public final AnimationSpec getExitSpec(Interaction interaction) {
+        if (interaction instanceof PressInteraction.Press) {
             return c_2.getDefaultSpec();
         }
-        if (interaction instanceof y.b_2) {
+        if (interaction instanceof DragInteraction.Start) {
             return c_2.getDefaultSpec();
         }
-        if (interaction instanceof y.f_2) {
+        if (interaction instanceof HoverInteraction.Enter) {
             return c_2.getSlowSpec();
         }
-        if (interaction instanceof y.d_2) {
+        if (interaction instanceof FocusInteraction.Focus) {
             return c_2.getDefaultSpec();
         }
         return null;

@@ -1,9 +1,7 @@
 package L;
 
-import F0.I_2;
-
-import K.K_2;
-import K.r_2;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,6 +10,8 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.ui.text.TextStyle;
+
 import g0.q0_2;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class d_2 {
-    public static final void ProvideContentColorTextStyle(final long contentColor, final I_2 textStyle, final Function2 content, Composer $composer, final int $changed) {
+    public static final void ProvideContentColorTextStyle(final long contentColor, final TextStyle textStyle, final Function2 content, Composer $composer, final int $changed) {
         Composer composer = $composer.startRestartGroup(-716124955);
         int $dirty = $changed;
         // Each parameter has three flag bits in $changed; when the caller left them unset, they
@@ -47,11 +47,11 @@ public abstract class d_2 {
             }
 
             ProvidedValue[] values = new ProvidedValue[2];
-            // The value provided is the current K_2.c() value combined with textStyle through I,
+            // The value provided is the current LocalTextStyle value merged with textStyle,
             // not textStyle alone.
-            I_2 mergedStyle = ((I_2) composer.consume(K_2.c())).I(textStyle);
-            values[0] = r_2.a().d(q0_2.g(contentColor));
-            values[1] = K_2.c().d(mergedStyle);
+            TextStyle mergedStyle = ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(textStyle);
+            values[0] = ContentColorKt.getLocalContentColor().provides(q0_2.g(contentColor));
+            values[1] = TextKt.getLocalTextStyle().provides(mergedStyle);
             // Shifting by 3 and masking with 112 moves content's flags from bits 7-8 into bits
             // 4-6, the slot of the provider's second parameter.
             CompositionLocalKt.CompositionLocalProvider(values, content, composer, $dirty >> 3 & 112 | ProvidedValue.$stable);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.platform.L_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class f_2 {
     public static final String getString(int stringId, Composer $composer, int $changed) {
@@ -12,11 +12,11 @@ public abstract class f_2 {
             ComposerKt.traceEventStart(-907677715, $changed, -1, "androidx.compose.material3.internal.getString (Strings.android.kt:30)");
         }
 
-        // Reading L_2.f() registers this call for changes to that local; the value itself is
+        // Reading LocalConfiguration registers this call for changes to that local; the value itself is
         // dropped.
-        $composer.consume(L_2.f());
+        $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // An unknown stringId throws Resources.NotFoundException.
-        String string = ((Context) $composer.consume(L_2.g())).getResources().getString(stringId);
+        String string = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(stringId);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,7 +1,7 @@
 package L0;
 
-import M0.s_2;
-import M0.t_2;
+import androidx.compose.ui.text.platform.Synchronization_jvmKt;
+import androidx.compose.ui.text.platform.SynchronizedObject;
 
 import android.os.LocaleList;
 import android.util.Log;
@@ -12,7 +12,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class a_2 implements f_2 {
-    private final t_2 lock = s_2.a();
+    private final SynchronizedObject lock = Synchronization_jvmKt.createSynchronizedObject();
     private LocaleList cachedLocaleList;
     private e_2 cachedLocaleListCompat;
 

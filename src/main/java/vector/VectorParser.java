@@ -1,19 +1,19 @@
 package vector;
 
-import X0.d_2;
-import X0.k_2;
+import androidx.compose.ui.graphics.vector.PathParser;
+
+import androidx.core.content.res.ComplexColorCompat;
+import androidx.core.content.res.TypedArrayUtils;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import m0.j_2;
-
 import org.xmlpull.v1.XmlPullParser;
 
-import p3.h_2;
-import p3.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides common operations for parsing Android Vector XMLs.
@@ -24,7 +24,7 @@ public final class VectorParser {
      */
     private final XmlPullParser parser;
 
-    public final j_2 nodes;
+    public final PathParser nodes;
 
     /**
      * Bitwise OR of the changing configurations of every TypedArray read so far.
@@ -39,13 +39,13 @@ public final class VectorParser {
     public VectorParser(XmlPullParser xmlParser, int config) {
         this.parser = xmlParser;
         this.changingConfigs = config;
-        this.nodes = new j_2();
+        this.nodes = new PathParser();
     }
 
     /**
      * Uses 0 as the configuration when bit 2 of the mask is set.
      */
-    public VectorParser(XmlPullParser xmlParser, int config, int mask, h_2 marker) {
+    public VectorParser(XmlPullParser xmlParser, int config, int mask, DefaultConstructorMarker marker) {
         // Example: with config 0x30, a mask of 3 starts at 0, while a mask of 1 keeps 0x30.
         this(xmlParser, (mask & 2) != 0 ? 0 : config);
     }
@@ -92,7 +92,7 @@ public final class VectorParser {
      * @return a boolean value with attribute [attrName] and id [attrId].
      */
     public boolean readBoolean(TypedArray typedArray, String attrName, int attrId, boolean defaultValue) {
-        boolean retval = k_2.a(typedArray, parser, attrName, attrId, defaultValue);
+        boolean retval = TypedArrayUtils.getNamedBoolean(typedArray, parser, attrName, attrId, defaultValue);
         addChangingConfigs(typedArray.getChangingConfigurations());
         return retval;
     }
@@ -102,7 +102,7 @@ public final class VectorParser {
      * @return a color or color-gradient value with attribute [attrName] and id [attrId].
      */
     public ColorStateList readColor(TypedArray typedArray, Resources.Theme theme, String attrName, int attrId) {
-        ColorStateList cs = k_2.c(typedArray, parser, theme, attrName, attrId);
+        ColorStateList cs = TypedArrayUtils.getNamedColorStateList(typedArray, parser, theme, attrName, attrId);
         addChangingConfigs(typedArray.getChangingConfigurations());
         return cs;
     }
@@ -110,8 +110,8 @@ public final class VectorParser {
     /**
      * @return a complex color value with attribute [attrName] and id [attrId].
      */
-    public d_2 readGradient(TypedArray typedArray, Resources.Theme theme, String attrName, int attrId, int defaultColor) {
-        d_2 gs = k_2.e(typedArray, parser, theme, attrName, attrId, defaultColor);
+    public ComplexColorCompat readGradient(TypedArray typedArray, Resources.Theme theme, String attrName, int attrId, int defaultColor) {
+        ComplexColorCompat gs = TypedArrayUtils.getNamedComplexColor(typedArray, parser, theme, attrName, attrId, defaultColor);
         addChangingConfigs(typedArray.getChangingConfigurations());
         return gs;
     }
@@ -120,7 +120,7 @@ public final class VectorParser {
      * @return a float value with attribute [attrName] and id [attrId].
      */
     public float readNamedFloat(TypedArray typedArray, String attrName, int attrId, float defaultValue) {
-        float f = k_2.f(typedArray, parser, attrName, attrId, defaultValue);
+        float f = TypedArrayUtils.getNamedFloat(typedArray, parser, attrName, attrId, defaultValue);
         addChangingConfigs(typedArray.getChangingConfigurations());
         return f;
     }
@@ -129,7 +129,7 @@ public final class VectorParser {
      * @return an int value with attribute [attrName] and id [attrId].
      */
     public int readNamedInt(TypedArray typedArray, String attrName, int attrId, int defaultValue) {
-        int i = k_2.g(typedArray, parser, attrName, attrId, defaultValue);
+        int i = TypedArrayUtils.getNamedInt(typedArray, parser, attrName, attrId, defaultValue);
         addChangingConfigs(typedArray.getChangingConfigurations());
         return i;
     }
@@ -167,7 +167,7 @@ public final class VectorParser {
         if (!(other instanceof VectorParser))
             return false;
         VectorParser that = (VectorParser)other;
-        if (!p_2.b(this.parser, that.parser))
+        if (!Intrinsics.areEqual(this.parser, that.parser))
             return false;
         if (this.changingConfigs != that.changingConfigs)
             return false;
@@ -177,7 +177,7 @@ public final class VectorParser {
     public TypedArray obtainStyledAttributes(Resources resources, Resources.Theme theme, AttributeSet attrs, int[] attrsAssets) {
         // The obtained array's configurations are merged straight away. The caller owns the
         // returned TypedArray and is responsible for recycling it.
-        TypedArray a = k_2.i(resources, theme, attrs, attrsAssets);
+        TypedArray a = TypedArrayUtils.obtainAttributes(resources, theme, attrs, attrsAssets);
         addChangingConfigs(a.getChangingConfigurations());
         return a;
     }

@@ -1,0 +1,10 @@
+// Adapter: Q0.h_2 is the decompiled name of Compose's Dp; d boxes a value, which Java cannot do itself (box-impl).
+package Q0
+
+import androidx.compose.ui.unit.Dp
+
+object h_2 {
+    @JvmStatic
+    @JvmName("d")
+    fun d(value: Float): Dp? = Dp(value)
+}
