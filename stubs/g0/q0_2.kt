@@ -1,10 +1,14 @@
-// Adapter: g0.q0_2 is the decompiled name of Compose's Color; g boxes a value, which Java cannot do itself (box-impl).
+// Adapter: g0.q0_2 is the decompiled name of Compose's Color: g boxes a value, which Java cannot do itself (box-impl); an instance holds a color, u gives its value.
 package g0
 
 import androidx.compose.ui.graphics.Color
 
-object q0_2 {
-    @JvmStatic
-    @JvmName("g")
-    fun g(value: Long): Color? = Color(value.toULong())
+class q0_2(private val value: Long) {
+    fun u(): Long = value
+
+    companion object {
+        @JvmStatic
+        @JvmName("g")
+        fun g(value: Long): Color? = Color(value.toULong())
+    }
 }

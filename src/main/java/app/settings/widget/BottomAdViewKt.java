@@ -1,47 +1,47 @@
 package app.settings.widget;
 
-import N.ComposablesKt;
-import N.Composer;
-import N.ComposerKt;
-import N.CompositionLocalMap;
-import N.RecomposeScopeImplKt;
-import N.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import N.Updater;
 
-import Q0.Density;
+import androidx.compose.ui.unit.Density;
 import Q0.Dp;
 import Q0.IntSize;
 
 import Z.Alignment;
 import Z.ComposedModifierKt;
-import Z.Modifier;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.BoxKt;
+import foundation.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.SizeKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import c2.AdRequest;
 import c2.AdSize;
 import c2.AdView;
 
-import o3.Function0;
-import o3.Function1;
-import o3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q3.AdsInitializer;
 
-import w0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import y0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BottomAdViewKt {
     /**
@@ -100,7 +100,7 @@ public abstract class BottomAdViewKt {
             }
             Updater.b(composerUpdater, modifierMaterialize, nodeFactory.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            composerStartRestartGroup.N(63158490);
+            composerStartRestartGroup.startReplaceGroup(63158490);
             // Mask 112 is the callback's slot. The size lambda is rebuilt only when a new callback
             // is passed.
             boolean zChanged = (iUpdateChangedFlags & 112) == 32;
@@ -109,15 +109,15 @@ public abstract class BottomAdViewKt {
                 objRememberedValue = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
-                        return BottomAdViewKt.reportHeight(onMinHeightPxUpdated, (IntSize) obj);
+                        return BottomAdViewKt.reportHeight(onMinHeightPxUpdated, new IntSize(obj));
                     }
                 };
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 onSizeChanged = (Function1) objRememberedValue;
-            composerStartRestartGroup.A();
+            composerStartRestartGroup.endReplaceGroup();
             Modifier modifierOnSizeChanged = SizeKt.f(OnRemeasuredModifierKt.onSizeChanged(companion, onSizeChanged), 0.0f, 1, null);
-            composerStartRestartGroup.N(63164971);
+            composerStartRestartGroup.startReplaceGroup(63164971);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             // Has no key, so the same factory lambda is kept across every recomposition.
             if (objRememberedValue2 == Composer.Companion.getEmpty()) {
@@ -130,7 +130,7 @@ public abstract class BottomAdViewKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Function1 adViewFactory = (Function1) objRememberedValue2;
-            composerStartRestartGroup.A();
+            composerStartRestartGroup.endReplaceGroup();
             AndroidView_androidKt.AndroidView(adViewFactory, modifierOnSizeChanged, null, composerStartRestartGroup, 6, 4);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
-import app.LocalActivity
+import androidx.compose.runtime.currentComposer
+import ui.LocalActivity
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 
@@ -17,7 +18,7 @@ fun DummyBottomAdView(
     // Saveable, so an ad already allowed stays shown across configuration changes.
     val isAdVisible = rememberSaveable { mutableStateOf(false) }
     if (isAdVisible.value) {
-        BottomAdView(minHeight = minHeight, onMinHeightPxUpdated = onMinHeightPxUpdated)
+        BottomAdViewKt.BottomAdView(minHeight, onMinHeightPxUpdated, currentComposer, 0)
     }
     // The ad is only shown once the consent state allows ad requests
     LaunchedEffect(Unit) {

@@ -3,55 +3,55 @@ package app.settings.widget;
 import K.IconKt;
 import K.TextKt;
 
-import N.ComposablesKt;
-import N.Composer;
-import N.ComposerKt;
-import N.CompositionLocalMap;
-import N.RecomposeScopeImplKt;
-import N.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import N.Updater;
 
 import Q0.Dp;
-import Q0.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import Z.Alignment;
 import Z.ComposedModifierKt;
-import Z.Modifier;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import foundation.ClickableKt;
+import foundation.PaddingKt;
+import foundation.SizeKt;
 
-import B0.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import D.RoundedCornerShapeKt;
 
 import I3.Drawables;
 
-import d0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import g0.ColorKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import o3.Function0;
-import o3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.BorderKt;
 
-import w0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import y0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import z.Arrangement;
-import z.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import z.RowScope;
-import z.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import b3.Unit;
+import kotlin.Unit;
 
 public abstract class MessageBannerKt {
     /**

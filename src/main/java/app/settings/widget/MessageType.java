@@ -1,7 +1,7 @@
 package app.settings.widget;
 
-import i3.EnumEntries;
-import i3.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MessageType {
     ERROR,

@@ -51,8 +51,8 @@ fun RemindDialog(
         } else {
             null
         },
-        title = RemindDialogSingletons.REMIND_TITLE_CONTENT,
-        text = RemindDialogSingletons.REMIND_MESSAGE_CONTENT,
+        title = RemindDialogSingletons.titleContent as @Composable () -> Unit,
+        text = RemindDialogSingletons.messageContent as @Composable () -> Unit,
         properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,

@@ -1,8 +1,8 @@
 package app.settings.widget;
 
-import V.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import o3.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class RemindDialogSingletons {
     public static final RemindDialogSingletons INSTANCE = new RemindDialogSingletons();

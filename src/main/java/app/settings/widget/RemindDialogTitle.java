@@ -1,18 +1,18 @@
 package app.settings.widget;
 
-import B0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import K.MaterialTheme;
 import K.TextKt;
 
-import N.Composer;
-import N.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import Q0.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import o3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import I3.Strings;
 

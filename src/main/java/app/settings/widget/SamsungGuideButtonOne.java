@@ -1,21 +1,21 @@
 package app.settings.widget;
 
-import B0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import K.TextKt;
 
-import N.Composer;
-import N.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import o3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import I3.Strings;
 
-import z.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 final class SamsungGuideButtonOne implements Function3 {
     public static final SamsungGuideButtonOne INSTANCE = new SamsungGuideButtonOne();

@@ -1,9 +1,9 @@
 package app.settings.widget;
 
-import V.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import o3.Function2;
-import o3.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class SamsungGuideDialogSingletons {
     public static final SamsungGuideDialogSingletons INSTANCE = new SamsungGuideDialogSingletons();

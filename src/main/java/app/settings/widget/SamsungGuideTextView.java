@@ -1,25 +1,25 @@
 package app.settings.widget;
 
-import N.Composer;
-import N.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import android.content.Context;
 import android.widget.TextView;
 
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import f1.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import g0.ColorKt;
 
-import o3.Function1;
-import o3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import K.MaterialTheme;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import I3.Strings;
 
@@ -49,7 +49,7 @@ final class SamsungGuideTextView implements Function2 {
         }
         // The theme color is read once per composition and captured by the factory below.
         final int iArgb = ColorKt.j(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).t());
-        composer.N(-1759850960);
+        composer.startReplaceGroup(-1759850960);
         // The factory is rebuilt only when the color value changes. Otherwise the remembered one
         // is reused.
         boolean zChanged = composer.changed(iArgb);
@@ -64,7 +64,7 @@ final class SamsungGuideTextView implements Function2 {
             composer.updateRememberedValue(objRememberedValue);
         }
         Function1 viewFactory = (Function1) objRememberedValue;
-        composer.A();
+        composer.endReplaceGroup();
         AndroidView_androidKt.AndroidView(viewFactory, null, null, composer, 0, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

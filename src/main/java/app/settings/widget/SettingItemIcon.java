@@ -3,16 +3,16 @@ package app.settings.widget;
 import K.IconKt;
 import K.MaterialTheme;
 
-import N.Composer;
-import N.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import o3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import b3.Unit;
+import kotlin.Unit;
 
-import z.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 final class SettingItemIcon implements Function3 {
     public static final SettingItemIcon INSTANCE = new SettingItemIcon();

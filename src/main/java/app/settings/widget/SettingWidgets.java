@@ -408,15 +408,15 @@ public abstract class SettingWidgets {
             Z.g_2 clipped = d0.d_2.a(currentModifier, shape);
             // Without onClick the row is not clickable at all; `enabled` only gates the click when
             // one is given.
-            Z.g_2 clickableModifier = currentOnClick != null ? androidx.compose.foundation.ClickableKt.d(clipped, enabled, null, null, currentOnClick, 6, null) : clipped;
+            Z.g_2 clickableModifier = currentOnClick != null ? foundation.ClickableKt.d(clipped, enabled, null, null, currentOnClick, 6, null) : clipped;
             K.v_2 theme = K.v_2.a;
             int themeFlags = K.v_2.b;
-            Z.g_2 sized = androidx.compose.foundation.layout.SizeKt.b(androidx.compose.foundation.layout.SizeKt.f(androidx.compose.foundation.BackgroundKt.b(clickableModifier,
+            Z.g_2 sized = foundation.SizeKt.b(foundation.SizeKt.f(foundation.BackgroundKt.b(clickableModifier,
                     theme.a(restartGroup, themeFlags).D(), null, 2, null), 0.0F, 1, null), 0.0F, h_2.g(56), 1, null);
             // The same 16 is both horizontal padding and the gap between row children; vertical
             // padding is 8.
             float spacing = 16;
-            Z.g_2 padded = androidx.compose.foundation.layout.PaddingKt.j(sized, h_2.g(spacing), h_2.g(8));
+            Z.g_2 padded = foundation.PaddingKt.j(sized, h_2.g(spacing), h_2.g(8));
             Z.b_2.a_2 alignment = Z.b_2.a;
             Z.b_2.c_2 verticalAlignment = alignment.h();
             z.b_2 arrangement = z.b_2.a;
@@ -672,7 +672,7 @@ public abstract class SettingWidgets {
             // bits 22-24 (dirty << 3 & 0x1c00000) because SettingItem has the tint slot in
             // between. defaults 64 = 0x40 leaves tint null, and 0x6000000 marks the content
             // static.
-            SettingItem(currentModifier, label, currentDescription, enabled, currentPosition, currentIcon, null, onClick, SettingLambdas.INSTANCE.screenItemContent(), restartGroup,
+            SettingItem(currentModifier, label, currentDescription, enabled, currentPosition, currentIcon, null, onClick, o3.q_2.of(SettingsSingletons.INSTANCE.getIconContent()), restartGroup,
                     dirty & 0xe | 0x6000000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
                     | dirty << 3 & 0x1c00000, 64);
             if (N.o_2.H()) {
@@ -734,7 +734,7 @@ public abstract class SettingWidgets {
             if (N.o_2.H()) {
                 N.o_2.Q(-572083522, dirty, -1, "app.example.fullscreen.ui.widget.SettingSection (Settings.kt:32)");
             }
-            Z.g_2 padded = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.foundation.layout.SizeKt.f(currentModifier, 0.0F, 1,
+            Z.g_2 padded = foundation.PaddingKt.j(foundation.SizeKt.f(currentModifier, 0.0F, 1,
                     null), h_2.g(16), h_2.g(4));
             D_2 columnPolicy = z.d_2.a(z.b_2.a.e(), Z.b_2.a.j(), restartGroup, 0);
             int columnHash = j_2.a(restartGroup, 0);

@@ -1,8 +1,8 @@
 package app.settings.widget;
 
-import V.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import o3.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class SettingsSingletons {
     public static final SettingsSingletons INSTANCE = new SettingsSingletons();

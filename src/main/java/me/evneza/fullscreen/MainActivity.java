@@ -3,15 +3,15 @@ package me.evneza.fullscreen;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.SurfaceKt;
+import foundation.ComponentActivityKt;
+import foundation.SizeKt;
+import K.MaterialTheme;
+import K.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import V.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.core.view.WindowCompat;
 

@@ -1,0 +1,13 @@
+// Adapter: N.Updater is the decompiled name of Compose runtime's Updater; a and b hand on to its constructor and set.
+@file:JvmName("Updater")
+
+package N
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+fun a(composer: Composer): Composer = composer
+
+fun <N, T> b(composer: Composer, value: T, block: N.(T) -> Unit) {
+  Updater<N>(composer).set(value, block)
+}

@@ -1,0 +1,17 @@
+// Adapter: N.j_2 is the decompiled name of Compose's ComposablesKt: a the composite key hash, b the invalid applier error.
+package N;
+
+import androidx.compose.runtime.ComposablesKt;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static int a(l_2 composer, int changed) {
+        return ComposablesKt.getCurrentCompositeKeyHash(composer.composer, changed);
+    }
+
+    public static void b() {
+        ComposablesKt.invalidApplier();
+    }
+}

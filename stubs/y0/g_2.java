@@ -1,0 +1,40 @@
+// Adapter: y0.g_2 is the decompiled name of Compose's ComposeUiNode; o is its Companion: a the constructor, c, e, b and d the setters of measure policy, locals, key hash and modifier.
+package y0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function2;
+
+import o3.p_2;
+
+public final class g_2 {
+    public static final a_2 o = new a_2();
+
+    private g_2() {
+    }
+
+    public static final class a_2 {
+        private a_2() {
+        }
+
+        public o3.a_2 a() {
+            return ComposeUiNode.Companion.getConstructor()::invoke;
+        }
+
+        public Function2 c() {
+            return ComposeUiNode.Companion.getSetMeasurePolicy();
+        }
+
+        public Function2 e() {
+            return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        }
+
+        public p_2 b() {
+            return p_2.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+        }
+
+        public Function2 d() {
+            return ComposeUiNode.Companion.getSetModifier();
+        }
+    }
+}
