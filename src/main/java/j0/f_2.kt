@@ -8,12 +8,16 @@ import android.os.Build
 import android.view.DisplayListCanvas
 import android.view.RenderNode
 import android.view.View
-import g0.W0_2
-import g0.i0_2
+import androidx.compose.ui.graphics.RenderEffect as W0_2
+import androidx.compose.ui.graphics.Canvas as i0_2
 import g0.j0_2
-import g0.q0_2
-import g0.r0_2
-import g0.s0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter as r0_2
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -120,8 +124,8 @@ class f_2(
         pivotOffset = f0.g_2.b.b()
         scaleX = 1.0f
         scaleY = 1.0f
-        ambientShadowColor = q0_2.b.a()
-        spotShadowColor = q0_2.b.a()
+        ambientShadowColor = Color.Black.value.toLong()
+        spotShadowColor = Color.Black.value.toLong()
         cameraDistance = 8.0f
         isRecording = true
     }
@@ -215,7 +219,7 @@ class f_2(
         // never reports a colour the node lacks.
         if (Build.VERSION.SDK_INT >= 28) {
             ambientShadowColor = value
-            P_2.a.c(renderNode, s0_2.j(value))
+            P_2.a.c(renderNode, Color(value.toULong()).toArgb())
         }
     }
 
@@ -225,7 +229,7 @@ class f_2(
         // Same API 28 gate as the ambient colour, with the same effect on B().
         if (Build.VERSION.SDK_INT >= 28) {
             spotShadowColor = value
-            P_2.a.d(renderNode, s0_2.j(value))
+            P_2.a.d(renderNode, Color(value.toULong()).toArgb())
         }
     }
 
@@ -331,7 +335,7 @@ class f_2(
     }
 
     // Records the block into the node's display list, restoring the draw context afterwards.
-    override fun K(density: Q0.d_2, layoutDirection: Q0.t_2, graphicsLayer: c_2, block: i0.f_2.() -> Unit) {
+    override fun K(density: Density, layoutDirection: LayoutDirection, graphicsLayer: c_2, block: DrawScope.() -> Unit) {
         // The canvas takes the larger of each dimension. Layer 100x50 with outline 120x40 records
         // at 120x50.
         val canvas = renderNode.start(
@@ -379,7 +383,7 @@ class f_2(
 
     override fun L(canvas: i0_2) {
         // Throws ClassCastException unless the underlying canvas is a DisplayListCanvas.
-        val androidCanvas = g0.H_2.d(canvas)
+        val androidCanvas = canvas.nativeCanvas
         (androidCanvas as DisplayListCanvas).drawRenderNode(renderNode)
     }
 

@@ -1,0 +1,4 @@
+package app.font
+
+/** Where a family's fonts are loaded from. */
+interface FontSource
