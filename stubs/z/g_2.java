@@ -1,15 +1,9 @@
-// Adapter: z.g_2 is the decompiled name of Compose's ColumnScopeInstance; a is the scope.
+// Adapter: z.g_2 is the decompiled name of Compose's ColumnScopeInstance; a is its one instance.
 package z;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-
 public final class g_2 {
-    public static final g_2 a = new g_2(ColumnScopeInstance.INSTANCE);
+    public static final g_2 a = new g_2();
 
-    public final ColumnScope scope;
-
-    private g_2(ColumnScope scope) {
-        this.scope = scope;
+    private g_2() {
     }
 }

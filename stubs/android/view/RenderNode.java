@@ -185,10 +185,6 @@ public final class RenderNode {
         return true;
     }
 
-    public Outline getOutline() {
-        return outline;
-    }
-
     public boolean setOutline(Outline outline) {
         this.outline = outline;
         return true;
@@ -210,10 +206,6 @@ public final class RenderNode {
     public boolean setLayerType(int layerType) {
         this.layerType = layerType;
         return true;
-    }
-
-    public Paint getLayerPaint() {
-        return layerPaint;
     }
 
     public boolean setLayerPaint(Paint paint) {

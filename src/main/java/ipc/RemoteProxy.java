@@ -34,11 +34,10 @@ public abstract class RemoteProxy implements IInterface {
         }
     }
 
-    // Always sent one-way as the first call code; the given code is not used.
     protected final void transactOneway(int code, Parcel data) {
         try {
             try {
-                binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
+                binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 data.recycle();
             }

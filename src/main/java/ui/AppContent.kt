@@ -4,9 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -22,7 +20,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.fullscreen.FullscreenPrefs
@@ -100,7 +97,6 @@ private fun Screen() {
       ScreenRow(stringResource(R.string.setting_rate), ItemPosition.LAST) {
         openPlayStoreListing(context, "market://details?id=" + context.packageName)
       }
-      Spacer(Modifier.height(16.dp))
     }
     DummyBottomAdView(minHeight = adHeight, onMinHeightPxUpdated = { adHeight = it })
   }

@@ -81,7 +81,7 @@ public class RemoteStubTest {
         assertThrows(IllegalStateException.class, () -> proxy.call(2, "two"));
 
         proxy.send(7, "oneway");
-        assertEquals(IBinder.FIRST_CALL_TRANSACTION, stub.lastCode);
+        assertEquals(7, stub.lastCode);
         assertEquals("oneway", stub.lastArgument);
     }
 

@@ -10,20 +10,20 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun SamsungGuideDialog(
-  onOpenSettings: () -> Unit,
-  onClose: () -> Unit,
+    onOpenSettings: () -> Unit,
+    onClose: () -> Unit,
 ) {
-  AlertDialog(
-    onDismissRequest = onClose,
-    confirmButton = {
-      TextButton(onClick = onOpenSettings, content = SamsungGuideDialogSingletons.button1Content.composable())
-    },
-    dismissButton = {
-      TextButton(onClick = onClose, content = SamsungGuideDialogSingletons.button2Content.composable())
-    },
-    title = SamsungGuideDialogSingletons.textContent.composable<@Composable () -> Unit>(),
-    text = SamsungGuideDialogSingletons.textViewContent.composable<@Composable () -> Unit>(),
-  )
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = {
+            TextButton(onClick = onOpenSettings, content = SamsungGuideDialogSingletons.button1Content.composable())
+        },
+        dismissButton = {
+            TextButton(onClick = onClose, content = SamsungGuideDialogSingletons.button2Content.composable())
+        },
+        title = SamsungGuideDialogSingletons.textContent.composable<@Composable () -> Unit>(),
+        text = SamsungGuideDialogSingletons.textViewContent.composable<@Composable () -> Unit>(),
+    )
 }
 
 /** The singletons' Java-typed lambdas as the composable types they are; no arity check, as Kotlin's cast would make. */

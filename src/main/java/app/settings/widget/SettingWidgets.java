@@ -578,7 +578,7 @@ public abstract class SettingWidgets {
 
     /**
      * Navigation row: SettingItem with a required onClick, no tint, and a fixed trailing content
-     * from SettingLambdas.
+     * from SettingsSingletons.getIconContent().
      */
     public static final void SettingScreenItem(Z.g_2 modifier, String label, String description, boolean enabled,
             ItemPosition itemPosition, b_2 icon, a_2 onClick, l_2 composer, int changed, int defaults) {

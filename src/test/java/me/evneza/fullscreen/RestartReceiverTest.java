@@ -2,10 +2,14 @@ package me.evneza.fullscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.WindowManager;
+
+import java.util.concurrent.TimeUnit;
 
 import me.evneza.fullscreen.provider.PreferenceStore;
 import me.evneza.fullscreen.provider.PreferencesProvider;
@@ -14,9 +18,13 @@ import me.evneza.fullscreen.service.FullscreenService;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class RestartReceiverTest {
@@ -35,10 +43,19 @@ public class RestartReceiverTest {
     }
 
     @Test
-    public void bootAndUpdateRestartTheServiceOnlyWhenItWasEnabled() {
-        assertNull(startedAfter(Intent.ACTION_BOOT_COMPLETED));
+    public void bootBringsFullscreenBackThroughTheRestartedService() {
+        ShadowSettings.setCanDrawOverlays(true);
         PreferenceStore.setServiceState(app, true);
-        assertEquals(FullscreenService.class.getName(), startedAfter(Intent.ACTION_BOOT_COMPLETED).getComponent().getClassName());
+        Robolectric.buildService(FullscreenService.class, startedAfter(Intent.ACTION_BOOT_COMPLETED)).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(1, ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews().size());
+        assertTrue(PreferenceStore.isServiceState(app));
+    }
+
+    @Test
+    public void anUpdateRestartsTheServiceOnlyWhenItWasEnabled() {
+        assertNull(startedAfter(Intent.ACTION_MY_PACKAGE_REPLACED));
+        PreferenceStore.setServiceState(app, true);
         assertEquals(FullscreenService.class.getName(), startedAfter(Intent.ACTION_MY_PACKAGE_REPLACED).getComponent().getClassName());
     }
 

@@ -95,7 +95,7 @@ class FullscreenService : Service() {
 
       else -> {
         // Also handles a null intent, which the system passes when restarting a sticky service.
-        if (isServiceEnabled(this).not()) {
+        if (isServiceEnabled(this)) {
           showNotification(isEnabled = true)
 
           updateFullscreenState(isEnabled = true)

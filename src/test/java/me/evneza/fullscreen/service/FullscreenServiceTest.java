@@ -110,6 +110,7 @@ public class FullscreenServiceTest {
     public void overlayFollowsTheStatusBarAndKeepScreenOnSettings() {
         PreferenceStore.INSTANCE.setStatusBarHidden(app, false);
         PreferenceStore.INSTANCE.setKeepScreenOn(app, true);
+        PreferenceStore.setServiceState(app, true);
         start(null);
         View overlay = overlays().get(0);
         assertEquals(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, ((WindowManager.LayoutParams) overlay.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -157,8 +158,8 @@ public class FullscreenServiceTest {
     @Test
     public void theOverlayWithoutItsPermissionIsOnlyAToast() {
         ShadowSettings.setCanDrawOverlays(false);
+        PreferenceStore.setServiceState(app, true);
         start(null);
-        assertTrue(PreferenceStore.isServiceState(app));
         assertEquals("Display over other apps is not allowed", ShadowToast.getTextOfLatestToast());
         assertTrue(overlays().isEmpty());
     }
