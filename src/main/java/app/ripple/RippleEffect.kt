@@ -58,7 +58,6 @@ internal class RippleEffect(
     }
 
     fun handleInteraction(interaction: UserInteraction, scope: TaskScope) {
-        val isHover = interaction is HoverEnter
         when (interaction) {
             is HoverEnter -> interactions.add(interaction)
             is HoverExit -> interactions.remove(interaction.interaction)
@@ -76,12 +75,12 @@ internal class RippleEffect(
         if (currentInteraction == newInteraction) return
         if (newInteraction != null) {
             val alphas = configProvider()
-            // The target depends on the event just handled, not on the type of newInteraction.
-            val alphaTarget = if (isHover) {
+            // The target depends on the type of newInteraction, the one that stays active.
+            val alphaTarget = if (newInteraction is HoverEnter) {
                 alphas.hoverAlpha()
-            } else if (interaction is PressEnter) {
+            } else if (newInteraction is PressEnter) {
                 alphas.pressAlpha()
-            } else if (interaction is FocusEnter) {
+            } else if (newInteraction is FocusEnter) {
                 alphas.focusAlpha()
             } else {
                 0f

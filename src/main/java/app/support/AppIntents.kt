@@ -73,7 +73,9 @@ fun openCutoutSettings(context: Context) {
     }
     // Fall back to the general display settings when the cutout screen is missing
     tryStartActivity(context, intent) {
-        val fallbackIntent = Intent(Settings.ACTION_DISPLAY_SETTINGS)
+        val fallbackIntent = Intent(Settings.ACTION_DISPLAY_SETTINGS).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
         tryStartActivity(context, fallbackIntent) {
             showToastResource(context, Strings.error_no_app)
         }

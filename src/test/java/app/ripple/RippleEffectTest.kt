@@ -72,6 +72,14 @@ class RippleEffectTest {
     }
 
     @Test
+    fun aHoverOutlastingAPressKeepsItsLevel() {
+        val effect = RippleEffect(false) { alphas }
+        val press = PressEnter()
+        effect.handle(HoverEnter(), press, PressExit(press))
+        assertEquals(listOf(Color.Red.copy(alpha = 0.08f).toArgb()), effect.drawn().circles)
+    }
+
+    @Test
     fun onlyAChangeOfTheNewestInteractionAnimates() {
         val effect = RippleEffect(false) { alphas }
         val hover = HoverEnter()

@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.provider.Settings
 import app.fullscreen.FullscreenPrefs
+import app.support.openCutoutSettings
 import c2.AdView
 import me.evneza.fullscreen.provider.PreferenceStore
 import me.evneza.fullscreen.provider.PreferencesProvider
@@ -146,6 +147,14 @@ class MainActivityTest {
     val fallback = started()
     assertNull(fallback.`package`)
     assertEquals(Intent.ACTION_VIEW, fallback.action)
+
+    // From a non-Activity context, the display settings fallback still opens
+    val display = ComponentName("settings", "settings.Display")
+    shadowOf(app.packageManager).addActivityIfNotPresent(display)
+    shadowOf(app.packageManager).addIntentFilterForActivity(display,
+      android.content.IntentFilter(Settings.ACTION_DISPLAY_SETTINGS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    openCutoutSettings(app)
+    assertEquals(Settings.ACTION_DISPLAY_SETTINGS, started().action)
   }
 
   @Test
