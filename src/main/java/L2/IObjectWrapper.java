@@ -21,7 +21,7 @@ public interface IObjectWrapper extends IInterface {
             if (queryLocalInterface instanceof IObjectWrapper) {
                 return (IObjectWrapper) queryLocalInterface;
             }
-            return new c_2(iBinder);
+            return new ObjectWrapperProxy(iBinder);
         }
     }
 

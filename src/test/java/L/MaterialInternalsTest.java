@@ -63,7 +63,7 @@ public class MaterialInternalsTest {
     private static int frames(Interaction from, Interaction to) throws InterruptedException {
         Animatable animatable = new Animatable(Q0.h_2.d(0f), VectorConvertersKt.getVectorConverter(Dp.Companion), null, "test");
         Clock clock = new Clock();
-        BuildersKt.runBlocking(clock, (scope, continuation) -> c_2.animateTransition(animatable, 8f, from, to, continuation));
+        BuildersKt.runBlocking(clock, (scope, continuation) -> InteractionAnimation.animateTransition(animatable, 8f, from, to, continuation));
         assertEquals(Q0.h_2.d(8f), animatable.getValue());
         return clock.frames;
     }
@@ -71,8 +71,8 @@ public class MaterialInternalsTest {
     @Test
     public void eachInteractionKindHasItsSpecAndNoneSnaps() throws InterruptedException {
         for (Interaction kind : new Interaction[] {PRESS, new DragInteraction.Start(), new FocusInteraction.Focus(), new HoverInteraction.Enter()}) {
-            assertSame(c_2.getFastSpec(), b_2.INSTANCE.getEnterSpec(kind));
-            assertSame(kind instanceof HoverInteraction.Enter ? c_2.getSlowSpec() : c_2.getDefaultSpec(), b_2.INSTANCE.getExitSpec(kind));
+            assertSame(InteractionAnimation.getFastSpec(), InteractionSpecs.INSTANCE.getEnterSpec(kind));
+            assertSame(kind instanceof HoverInteraction.Enter ? InteractionAnimation.getSlowSpec() : InteractionAnimation.getDefaultSpec(), InteractionSpecs.INSTANCE.getExitSpec(kind));
         }
         assertEquals(0, frames(null, null));
     }
@@ -80,8 +80,8 @@ public class MaterialInternalsTest {
     @Test
     public void newInteractionWinsOverPreviousAndUnknownKindsSnap() throws InterruptedException {
         Interaction unknown = new Interaction() { };
-        assertNull(b_2.INSTANCE.getEnterSpec(unknown));
-        assertNull(b_2.INSTANCE.getExitSpec(unknown));
+        assertNull(InteractionSpecs.INSTANCE.getEnterSpec(unknown));
+        assertNull(InteractionSpecs.INSTANCE.getExitSpec(unknown));
         assertEquals(0, frames(PRESS, unknown));
         int fast = frames(null, PRESS);
         assertEquals(fast, frames(new HoverInteraction.Enter(), null));
@@ -100,9 +100,9 @@ public class MaterialInternalsTest {
             return Unit.INSTANCE;
         };
         view.setContent((composer, changed) -> {
-            seen.add(f_2.getString(resources.R.string.app_name, composer, 0));
-            seen.add(g_2.getSystemBarsForVisualComponents(WindowInsets.Companion, composer, 0));
-            d_2.ProvideContentColorTextStyle(0xFF112233L << 32, style, inner, composer, 0);
+            seen.add(Strings_androidKt.getString(resources.R.string.app_name, composer, 0));
+            seen.add(SystemBarsDefaultInsets_androidKt.getSystemBarsForVisualComponents(WindowInsets.Companion, composer, 0));
+            ProvideContentColorTextStyleKt.ProvideContentColorTextStyle(0xFF112233L << 32, style, inner, composer, 0);
             return Unit.INSTANCE;
         });
         activity.setContentView(view);

@@ -20,23 +20,23 @@ import org.robolectric.shadows.ShadowLog;
 public class LocaleTest {
     @Test
     public void listRebuiltOnlyForAnotherPlatformInstanceAndIllFormedTagResolved() {
-        a_2 delegate = new a_2();
-        e_2 first = delegate.a();
-        assertSame(first, delegate.a());
+        AndroidLocaleDelegate delegate = new AndroidLocaleDelegate();
+        LocaleWrapperList first = delegate.getCurrent();
+        assertSame(first, delegate.getCurrent());
         LocaleList.setDefault(new LocaleList(LocaleList.getDefault().get(0)));
-        assertNotSame(first, delegate.a());
+        assertNotSame(first, delegate.getCurrent());
 
-        assertEquals("und", delegate.b("en_US").toLanguageTag());
+        assertEquals("und", delegate.parseLanguageTag("en_US").toLanguageTag());
         assertEquals(Log.ERROR, ShadowLog.getLogsForTag("Locale").get(0).type);
     }
 
     @Test
     public void localesEqualByTagAndWellFormedTagNotLogged() {
-        d_2 parsed = new d_2("en-US");
-        assertEquals(new d_2(Locale.US), parsed);
-        assertEquals(new d_2(Locale.US).hashCode(), parsed.hashCode());
+        LocaleWrapper parsed = new LocaleWrapper("en-US");
+        assertEquals(new LocaleWrapper(Locale.US), parsed);
+        assertEquals(new LocaleWrapper(Locale.US).hashCode(), parsed.hashCode());
         assertEquals("en-US", parsed.toString());
-        assertNotEquals(new d_2("fr-FR"), parsed);
+        assertNotEquals(new LocaleWrapper("fr-FR"), parsed);
         assertNotEquals(parsed, null);
         assertNotEquals(parsed, "en-US");
         assertTrue(ShadowLog.getLogsForTag("Locale").isEmpty());

@@ -66,7 +66,7 @@ public class RemoteStubTest {
         assertSame(stub, IObjectWrapper.Stub.asInterface(stub));
         Binder remote = new Binder();
         IObjectWrapper proxy = IObjectWrapper.Stub.asInterface(remote);
-        assertTrue(proxy instanceof L2.c_2);
+        assertTrue(proxy instanceof L2.ObjectWrapperProxy);
         assertSame(remote, proxy.asBinder());
     }
 

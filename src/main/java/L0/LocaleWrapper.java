@@ -5,16 +5,16 @@ import java.util.Locale;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class d_2 {
+public final class LocaleWrapper {
     public static final Companion companion = new Companion(null);
     private final Locale locale;
 
-    public d_2(final Locale locale) {
+    public LocaleWrapper(final Locale locale) {
         this.locale = locale;
     }
 
-    public d_2(final String languageTag) {
-        this(g_2.a().b(languageTag));
+    public LocaleWrapper(final String languageTag) {
+        this(PlatformLocale.getDelegate().parseLanguageTag(languageTag));
     }
 
     public final Locale getLocale() {
@@ -22,7 +22,7 @@ public final class d_2 {
     }
 
     public final String getLanguageTag() {
-        return h_2.a(locale);
+        return LanguageTags.toLanguageTag(locale);
     }
 
     /**
@@ -34,8 +34,8 @@ public final class d_2 {
             return false;
         }
 
-        if (other instanceof d_2) {
-            return this == other ? true : Intrinsics.areEqual(this.getLanguageTag(), ((d_2)other).getLanguageTag());
+        if (other instanceof LocaleWrapper) {
+            return this == other ? true : Intrinsics.areEqual(this.getLanguageTag(), ((LocaleWrapper)other).getLanguageTag());
         }
         return false;
     }

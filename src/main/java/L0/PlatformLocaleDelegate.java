@@ -5,14 +5,14 @@ import java.util.Locale;
 /**
  * Reads the platform's current locales and parses language tags.
  */
-public interface f_2 {
+public interface PlatformLocaleDelegate {
     /**
      * @return the current locale list
      */
-    e_2 a();
+    LocaleWrapperList getCurrent();
 
     /**
      * @return the locale for [languageTag]
      */
-    Locale b(String languageTag);
+    Locale parseLanguageTag(String languageTag);
 }

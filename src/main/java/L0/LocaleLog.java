@@ -3,13 +3,13 @@ package L0;
 /**
  * The log tag of the locale parsing.
  */
-public final class b_2 {
+public final class LocaleLog {
     private static final String TAG = "Locale";
 
-    private b_2() {
+    private LocaleLog() {
     }
 
-    public static String a() {
+    public static String getTag() {
         return TAG;
     }
 }

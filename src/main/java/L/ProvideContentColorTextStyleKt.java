@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public abstract class d_2 {
+public abstract class ProvideContentColorTextStyleKt {
     public static final void ProvideContentColorTextStyle(final long contentColor, final TextStyle textStyle, final Function2 content, Composer $composer, final int $changed) {
         Composer composer = $composer.startRestartGroup(-716124955);
         int $dirty = $changed;
@@ -69,7 +69,7 @@ public abstract class d_2 {
 
                 public final void content(Composer composer, int changed) {
                     // Setting bit 0 forces the restarted call to run its body instead of skipping.
-                    d_2.ProvideContentColorTextStyle(contentColor, textStyle, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                    ProvideContentColorTextStyleKt.ProvideContentColorTextStyle(contentColor, textStyle, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override

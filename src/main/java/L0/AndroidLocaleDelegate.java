@@ -11,18 +11,18 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class a_2 implements f_2 {
+public final class AndroidLocaleDelegate implements PlatformLocaleDelegate {
     private final SynchronizedObject lock = Synchronization_jvmKt.createSynchronizedObject();
     private LocaleList cachedLocaleList;
-    private e_2 cachedLocaleListCompat;
+    private LocaleWrapperList cachedLocaleListCompat;
 
     @Override
-    public e_2 a() {
+    public LocaleWrapperList getCurrent() {
         // The platform list is read outside the lock; only the cache fields are guarded.
         final LocaleList platformLocales = LocaleList.getDefault();
         synchronized(lock) {
             // The wrapped list is reused while the platform returns the same LocaleList instance
-            final e_2 cache = cachedLocaleListCompat;
+            final LocaleWrapperList cache = cachedLocaleListCompat;
             // The comparison is by reference, so an equal but new LocaleList instance still
             // rebuilds the wrapper.
             if (cache != null && platformLocales == cachedLocaleList) {
@@ -34,10 +34,10 @@ public final class a_2 implements f_2 {
             final ArrayList wrapperList = new ArrayList(n);
 
             for(int i = 0; i < n; ++i) {
-               wrapperList.add(new d_2(platformLocales.get(i)));
+               wrapperList.add(new LocaleWrapper(platformLocales.get(i)));
             }
 
-            final e_2 newCache = new e_2(wrapperList);
+            final LocaleWrapperList newCache = new LocaleWrapperList(wrapperList);
             cachedLocaleList = platformLocales;
             cachedLocaleListCompat = newCache;
             return newCache;
@@ -45,12 +45,12 @@ public final class a_2 implements f_2 {
     }
 
     @Override
-    public Locale b(final String languageTag) {
+    public Locale parseLanguageTag(final String languageTag) {
         final Locale locale = Locale.forLanguageTag(languageTag);
         // forLanguageTag gives "und" for an ill-formed tag such as "en_US"; this is only logged,
         // and the undetermined locale is still returned.
         if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
-            Log.e(b_2.a(), "The language tag " + languageTag + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
+            Log.e(LocaleLog.getTag(), "The language tag " + languageTag + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
         }
 
         return locale;

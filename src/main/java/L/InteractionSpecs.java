@@ -8,8 +8,8 @@ import androidx.compose.foundation.interaction.HoverInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.PressInteraction;
 
-final class b_2 {
-    public static final b_2 INSTANCE = new b_2();
+final class InteractionSpecs {
+    public static final InteractionSpecs INSTANCE = new InteractionSpecs();
 
     /**
      * Every known interaction kind enters with the fast spec; any other type, or null, gives null
@@ -17,16 +17,16 @@ final class b_2 {
      */
     public final AnimationSpec getEnterSpec(Interaction interaction) {
         if (interaction instanceof PressInteraction.Press) {
-            return c_2.getFastSpec();
+            return InteractionAnimation.getFastSpec();
         }
         if (interaction instanceof DragInteraction.Start) {
-            return c_2.getFastSpec();
+            return InteractionAnimation.getFastSpec();
         }
         if (interaction instanceof HoverInteraction.Enter) {
-            return c_2.getFastSpec();
+            return InteractionAnimation.getFastSpec();
         }
         if (interaction instanceof FocusInteraction.Focus) {
-            return c_2.getFastSpec();
+            return InteractionAnimation.getFastSpec();
         }
         return null;
     }
@@ -37,20 +37,20 @@ final class b_2 {
      */
     public final AnimationSpec getExitSpec(Interaction interaction) {
         if (interaction instanceof PressInteraction.Press) {
-            return c_2.getDefaultSpec();
+            return InteractionAnimation.getDefaultSpec();
         }
         if (interaction instanceof DragInteraction.Start) {
-            return c_2.getDefaultSpec();
+            return InteractionAnimation.getDefaultSpec();
         }
         if (interaction instanceof HoverInteraction.Enter) {
-            return c_2.getSlowSpec();
+            return InteractionAnimation.getSlowSpec();
         }
         if (interaction instanceof FocusInteraction.Focus) {
-            return c_2.getDefaultSpec();
+            return InteractionAnimation.getDefaultSpec();
         }
         return null;
     }
 
-    private b_2() {
+    private InteractionSpecs() {
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.foundation.interaction.Interaction;
 
-public abstract class c_2 {
+public abstract class InteractionAnimation {
     private static final Easing easing = new CubicBezierEasing(0.4F, 0.0F, 0.6F, 1.0F);
     private static final TweenSpec fastSpec;
     private static final TweenSpec defaultSpec;
@@ -37,10 +37,10 @@ public abstract class c_2 {
         // and the value snaps.
         AnimationSpec spec = null;
         if (to != null) {
-            spec = b_2.INSTANCE.getEnterSpec(to);
+            spec = InteractionSpecs.INSTANCE.getEnterSpec(to);
         } else {
             if (from != null) {
-                spec = b_2.INSTANCE.getExitSpec(from);
+                spec = InteractionSpecs.INSTANCE.getExitSpec(from);
             }
         }
         if (spec != null) {

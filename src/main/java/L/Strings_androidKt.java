@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public abstract class f_2 {
+public abstract class Strings_androidKt {
     public static final String getString(int stringId, Composer $composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-907677715, $changed, -1, "androidx.compose.material3.internal.getString (Strings.android.kt:30)");
