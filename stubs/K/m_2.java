@@ -5,14 +5,16 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function1;
+
 import N.l_2;
 
 public final class m_2 {
     private m_2() {
     }
 
-    public static void a(boolean checked, o3.l_2 onCheckedChange, Modifier modifier, boolean enabled, k_2 colors,
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, k_2 colors,
             MutableInteractionSource interactionSource, l_2 composer, int changed, int defaults) {
-        CheckboxKt.Checkbox(checked, (kotlin.jvm.functions.Function1) onCheckedChange, modifier, enabled, colors.colors, interactionSource, composer.composer, changed, defaults);
+        CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors.colors, interactionSource, composer.composer, changed, defaults);
     }
 }

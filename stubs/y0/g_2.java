@@ -3,6 +3,7 @@ package y0;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import o3.p_2;
@@ -17,8 +18,8 @@ public final class g_2 {
         private a_2() {
         }
 
-        public o3.a_2 a() {
-            return ComposeUiNode.Companion.getConstructor()::invoke;
+        public Function0 a() {
+            return ComposeUiNode.Companion.getConstructor();
         }
 
         public Function2 c() {

@@ -143,20 +143,10 @@ private fun Section(label: String) {
 
 @Composable
 private fun CheckboxRow(label: String, position: ItemPosition, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-  val onChange = remember(onCheckedChange) {
-    object : o3.l_2 {
-      override fun invoke(p1: Any?): Any = onCheckedChange(p1 as Boolean)
-    }
-  }
-  SettingWidgets.SettingCheckboxItem(null, label, null, true, position, checked, onChange, N.l_2(currentComposer), 0, 1 or 4)
+  SettingWidgets.SettingCheckboxItem(null, label, null, true, position, checked, onCheckedChange, N.l_2(currentComposer), 0, 1 or 4)
 }
 
 @Composable
 private fun ScreenRow(label: String, position: ItemPosition, onClick: () -> Unit) {
-  val click = remember(onClick) {
-    object : o3.a_2 {
-      override fun invoke(): Any = onClick()
-    }
-  }
-  SettingWidgets.SettingScreenItem(null, label, null, true, position, null, click, N.l_2(currentComposer), 0, 1 or 4 or 32)
+  SettingWidgets.SettingScreenItem(null, label, null, true, position, null, onClick, N.l_2(currentComposer), 0, 1 or 4 or 32)
 }

@@ -23,12 +23,16 @@ import g0.q0_2;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
 
 import l0.b_2;
-
-import o3.a_2;
-
-import p3.p_2;
 
 import w0.D_2;
 
@@ -45,27 +49,27 @@ public abstract class SettingWidgets {
      * Restart entry for SettingSection; it only forwards, so its shape matches what updateScope.a
      * expects.
      */
-    public static b3.v_2 settingSectionScope(Z.g_2 modifier, String label, int changed, int defaults, l_2 composer,
+    public static Unit settingSectionScope(Z.g_2 modifier, String label, int changed, int defaults, l_2 composer,
             int ignoredFlags) {
         return recomposeSettingSection(modifier, label, changed, defaults, composer, ignoredFlags);
     }
 
-    public static b3.v_2 settingCheckboxItemScope(Z.g_2 modifier, String label, String description, boolean enabled,
-            ItemPosition itemPosition, boolean checked, o3.l_2 onCheckedChange, int changed, int defaults,
+    public static Unit settingCheckboxItemScope(Z.g_2 modifier, String label, String description, boolean enabled,
+            ItemPosition itemPosition, boolean checked, Function1 onCheckedChange, int changed, int defaults,
             l_2 composer, int ignoredFlags) {
         return recomposeSettingCheckboxItem(modifier, label, description, enabled, itemPosition, checked,
                 onCheckedChange, changed, defaults, composer, ignoredFlags);
     }
 
-    public static b3.v_2 settingScreenItemScope(Z.g_2 modifier, String label, String description, boolean enabled,
-            ItemPosition itemPosition, b_2 icon, a_2 onClick, int changed, int defaults, l_2 composer,
+    public static Unit settingScreenItemScope(Z.g_2 modifier, String label, String description, boolean enabled,
+            ItemPosition itemPosition, b_2 icon, Function0 onClick, int changed, int defaults, l_2 composer,
             int ignoredFlags) {
         return recomposeSettingScreenItem(modifier, label, description, enabled, itemPosition, icon, onClick, changed,
                 defaults, composer, ignoredFlags);
     }
 
-    public static b3.v_2 settingItemScope(Z.g_2 modifier, String label, String description, boolean enabled,
-            ItemPosition cornerPosition, b_2 icon, q0_2 iconTint, a_2 onClick, o3.q_2 content, int changed,
+    public static Unit settingItemScope(Z.g_2 modifier, String label, String description, boolean enabled,
+            ItemPosition cornerPosition, b_2 icon, q0_2 iconTint, Function0 onClick, o3.q_2 content, int changed,
             int defaults, l_2 composer, int ignoredFlags) {
         return recomposeSettingItem(modifier, label, description, enabled, cornerPosition, icon, iconTint, onClick,
                 content, changed, defaults, composer, ignoredFlags);
@@ -77,11 +81,11 @@ public abstract class SettingWidgets {
      * position MIDDLE.
      */
     public static final void SettingCheckboxItem(Z.g_2 modifier, String label, String description, boolean enabled,
-            ItemPosition itemPosition, boolean checked, o3.l_2 onCheckedChange, l_2 composer, int changed,
+            ItemPosition itemPosition, boolean checked, Function1 onCheckedChange, l_2 composer, int changed,
             int defaults) {
         int dirty = changed;
-        p_2.f(label, "label");
-        p_2.f(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         l_2 restartGroup = composer.z(-1548720154);
         // Track which arguments changed so the group can be skipped
         int modifierDefault = defaults & 1;
@@ -173,7 +177,7 @@ public abstract class SettingWidgets {
             // and onClick take SettingItem's null defaults.
             SettingItem(currentModifier, label, currentDescription, enabled, currentPosition, null, null, null, V.c_2.d(-1176647538, true, new o3.q_2() {
                 public final void invoke(z.B_2 $this$SettingItem, l_2 innerComposer, int innerChanged) {
-                    p_2.f($this$SettingItem, "$this$SettingItem");
+                    Intrinsics.checkNotNullParameter($this$SettingItem, "$this$SettingItem");
                     // Bit 0 clear and bit 4 set means nothing changed for this lambda, so it
                     // skips.
                     if ((innerChanged & 0x11) == 16 && innerComposer.D()) {
@@ -196,7 +200,7 @@ public abstract class SettingWidgets {
                 @Override
                 public Object f(Object o, Object o1, Object o2) {
                     invoke((z.B_2) o, (l_2) o1, ((Number) o2).intValue());
-                    return b3.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartGroup, 54), restartGroup, dirty & 0xe | 0x6000000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty, 224);
             if (N.o_2.H()) {
@@ -217,13 +221,13 @@ public abstract class SettingWidgets {
         }
     }
 
-    private static final b3.v_2 recomposeSettingCheckboxItem(Z.g_2 modifier, String label, String description,
-            boolean enabled, ItemPosition itemPosition, boolean checked, o3.l_2 onCheckedChange, int changed,
+    private static final Unit recomposeSettingCheckboxItem(Z.g_2 modifier, String label, String description,
+            boolean enabled, ItemPosition itemPosition, boolean checked, Function1 onCheckedChange, int changed,
             int defaults, l_2 composer, int ignoredFlags) {
         // Bit 0 is set before I0_2.a; the skip tests require bit 0 clear.
         SettingCheckboxItem(modifier, label, description, enabled, itemPosition, checked, onCheckedChange, composer,
                 I0_2.a(changed | 1), defaults);
-        return b3.v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -232,10 +236,10 @@ public abstract class SettingWidgets {
      * 0x100; label is the only parameter without a default.
      */
     public static final void SettingItem(Z.g_2 modifier, String label, String description, boolean enabled,
-            ItemPosition cornerPosition, b_2 icon, q0_2 iconTint, a_2 onClick, o3.q_2 content, l_2 composer,
+            ItemPosition cornerPosition, b_2 icon, q0_2 iconTint, Function0 onClick, o3.q_2 content, l_2 composer,
             int changed, int defaults) {
         int dirty = changed;
-        p_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         l_2 restartGroup = composer.z(-1209666326);
         // Track which arguments changed so the group can be skipped
         int modifierDefault = defaults & 1;
@@ -300,7 +304,7 @@ public abstract class SettingWidgets {
             }
         }
         int onClickDefault = 0x80 & defaults;
-        a_2 currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 0xc00000;
             currentOnClick = onClick;
@@ -425,7 +429,7 @@ public abstract class SettingWidgets {
             x_2 rowLocals = restartGroup.t();
             Z.g_2 rowModifier = Z.f_2.e(restartGroup, padded);
             y0.g_2.a_2 nodeFactory = y0.g_2.o;
-            a_2 rowConstructor = nodeFactory.a();
+            Function0 rowConstructor = nodeFactory.a();
             if (restartGroup.L() == null) {
                 j_2.b();
             }
@@ -443,7 +447,7 @@ public abstract class SettingWidgets {
             o3.p_2 rowSetHash = nodeFactory.b();
             // The hash is written only when inserting or when the stored value differs from
             // rowHash.
-            if (rowUpdater.r() || !p_2.b(rowUpdater.i(), rowHash)) {
+            if (rowUpdater.r() || !Intrinsics.areEqual(rowUpdater.i(), rowHash)) {
                 rowUpdater.B(rowHash);
                 rowUpdater.c(rowHash, rowSetHash);
             }
@@ -474,7 +478,7 @@ public abstract class SettingWidgets {
             int columnHash = j_2.a(restartGroup, 0);
             x_2 columnLocals = restartGroup.t();
             Z.g_2 columnModifier = Z.f_2.e(restartGroup, weighted);
-            a_2 columnConstructor = nodeFactory.a();
+            Function0 columnConstructor = nodeFactory.a();
             if (restartGroup.L() == null) {
                 j_2.b();
             }
@@ -488,7 +492,7 @@ public abstract class SettingWidgets {
             y1_2.b(columnUpdater, columnPolicy, nodeFactory.c());
             y1_2.b(columnUpdater, columnLocals, nodeFactory.e());
             o3.p_2 columnSetHash = nodeFactory.b();
-            if (columnUpdater.r() || !p_2.b(columnUpdater.i(), columnHash)) {
+            if (columnUpdater.r() || !Intrinsics.areEqual(columnUpdater.i(), columnHash)) {
                 columnUpdater.B(columnHash);
                 columnUpdater.c(columnHash, columnSetHash);
             }
@@ -504,9 +508,9 @@ public abstract class SettingWidgets {
             K_2.b(label, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup,
                     dirty >> 3 & 0xe | 0xc00, 0, 131058);
             restartGroup.N(461161187);
-            // The description is drawn only when it is non-null and x3.e_2.I returns false; the
+            // The description is drawn only when it is non-null and not blank; the
             // defaulted null leaves only the label.
-            if (currentDescription != null && !x3.e_2.I(currentDescription)) {
+            if (currentDescription != null && !StringsKt.isBlank(currentDescription)) {
                 long descriptionSize = Q0.w_2.e(12);
                 n_2 descriptionColors = theme.a(restartGroup, themeFlags);
                 K_2.b(currentDescription, null, enabled ? descriptionColors.t() : descriptionColors.x(), descriptionSize, null, null, null, 0L, null, null, Q0.w_2.e(12), 0, false, 0,
@@ -541,7 +545,7 @@ public abstract class SettingWidgets {
                 @Override
                 public Object g(Object o, Object o1) {
                     invoke((l_2) o, ((Number) o1).intValue());
-                    return b3.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartGroup, 54), restartGroup, F0_2.i | 0x30);
             // Closes the row opened by the first C().
@@ -561,19 +565,19 @@ public abstract class SettingWidgets {
             ItemPosition finalPosition = currentPosition;
             b_2 finalIcon = currentIcon;
             q0_2 finalTint = currentTint;
-            a_2 finalOnClick = currentOnClick;
+            Function0 finalOnClick = currentOnClick;
             o3.q_2 finalContent = currentContent;
             updateScope.a((given0, given1) -> settingItemScope(finalModifier, label, finalDescription, finalEnabled, finalPosition,
                     finalIcon, finalTint, finalOnClick, finalContent, changed, defaults, (l_2) given0, (Integer) given1));
         }
     }
 
-    private static final b3.v_2 recomposeSettingItem(Z.g_2 modifier, String label, String description, boolean enabled,
-            ItemPosition cornerPosition, b_2 icon, q0_2 iconTint, a_2 onClick, o3.q_2 content, int changed,
+    private static final Unit recomposeSettingItem(Z.g_2 modifier, String label, String description, boolean enabled,
+            ItemPosition cornerPosition, b_2 icon, q0_2 iconTint, Function0 onClick, o3.q_2 content, int changed,
             int defaults, l_2 composer, int ignoredFlags) {
         SettingItem(modifier, label, description, enabled, cornerPosition, icon, iconTint, onClick, content, composer,
                 I0_2.a(changed | 1), defaults);
-        return b3.v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -581,10 +585,10 @@ public abstract class SettingWidgets {
      * from SettingsSingletons.getIconContent().
      */
     public static final void SettingScreenItem(Z.g_2 modifier, String label, String description, boolean enabled,
-            ItemPosition itemPosition, b_2 icon, a_2 onClick, l_2 composer, int changed, int defaults) {
+            ItemPosition itemPosition, b_2 icon, Function0 onClick, l_2 composer, int changed, int defaults) {
         int dirty = changed;
-        p_2.f(label, "label");
-        p_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         l_2 restartGroup = composer.z(675165165);
         // Track which arguments changed so the group can be skipped
         int modifierDefault = defaults & 1;
@@ -691,12 +695,12 @@ public abstract class SettingWidgets {
         }
     }
 
-    private static final b3.v_2 recomposeSettingScreenItem(Z.g_2 modifier, String label, String description,
-            boolean enabled, ItemPosition itemPosition, b_2 icon, a_2 onClick, int changed, int defaults,
+    private static final Unit recomposeSettingScreenItem(Z.g_2 modifier, String label, String description,
+            boolean enabled, ItemPosition itemPosition, b_2 icon, Function0 onClick, int changed, int defaults,
             l_2 composer, int ignoredFlags) {
         SettingScreenItem(modifier, label, description, enabled, itemPosition, icon, onClick, composer,
                 I0_2.a(changed | 1), defaults);
-        return b3.v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -705,7 +709,7 @@ public abstract class SettingWidgets {
      */
     public static final void SettingSection(Z.g_2 modifier, String label, l_2 composer, int changed, int defaults) {
         int dirty = changed;
-        p_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         l_2 restartGroup = composer.z(-572083522);
         // Track which arguments changed so the group can be skipped
         int modifierDefault = defaults & 1;
@@ -741,7 +745,7 @@ public abstract class SettingWidgets {
             x_2 columnLocals = restartGroup.t();
             Z.g_2 columnModifier = Z.f_2.e(restartGroup, padded);
             y0.g_2.a_2 nodeFactory = y0.g_2.o;
-            a_2 columnConstructor = nodeFactory.a();
+            Function0 columnConstructor = nodeFactory.a();
             if (restartGroup.L() == null) {
                 j_2.b();
             }
@@ -755,7 +759,7 @@ public abstract class SettingWidgets {
             y1_2.b(columnUpdater, columnPolicy, nodeFactory.c());
             y1_2.b(columnUpdater, columnLocals, nodeFactory.e());
             o3.p_2 columnSetHash = nodeFactory.b();
-            if (columnUpdater.r() || !p_2.b(columnUpdater.i(), columnHash)) {
+            if (columnUpdater.r() || !Intrinsics.areEqual(columnUpdater.i(), columnHash)) {
                 columnUpdater.B(columnHash);
                 columnUpdater.c(columnHash, columnSetHash);
             }
@@ -764,7 +768,7 @@ public abstract class SettingWidgets {
             String upperLabel;
             // Locale.ROOT keeps the uppercasing independent of the device locale; the Turkish
             // dotted i, for example, would otherwise change.
-            p_2.e(upperLabel = label.toUpperCase(Locale.ROOT), "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperLabel = label.toUpperCase(Locale.ROOT), "toUpperCase(...)");
             long labelSize = Q0.w_2.e(11);
             // 3072 = 0xc00 marks the fixed size argument static. The first slot is left 0 because
             // the uppercased string is new each pass, so the callee compares it itself.
@@ -782,9 +786,9 @@ public abstract class SettingWidgets {
         }
     }
 
-    private static final b3.v_2 recomposeSettingSection(Z.g_2 modifier, String label, int changed, int defaults,
+    private static final Unit recomposeSettingSection(Z.g_2 modifier, String label, int changed, int defaults,
             l_2 composer, int ignoredFlags) {
         SettingSection(modifier, label, composer, I0_2.a(changed | 1), defaults);
-        return b3.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,9 +39,7 @@ class WidgetsTest {
   @Test
   fun aCheckboxRowReportsItsClickUnlessItIsDisabled() {
     val changes = ArrayList<Any?>()
-    val onChange = object : o3.l_2 {
-      override fun invoke(p1: Any?): Any = changes.add(p1)
-    }
+    val onChange = { checked: Boolean -> changes.add(checked) }
     show {
       Column {
         SettingWidgets.SettingCheckboxItem(null, "On", null, true, ItemPosition.FIRST, false, onChange, N.l_2(currentComposer), 0, 1 or 4)
