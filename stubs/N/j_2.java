@@ -1,4 +1,4 @@
-// Adapter: N.j_2 is the decompiled name of Compose's ComposablesKt: a the composite key hash, b the invalid applier error.
+// Adapter: N.j_2 is the decompiled name of Compose's ComposablesKt: a is the composite key hash.
 package N;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -9,9 +9,5 @@ public final class j_2 {
 
     public static int a(l_2 composer, int changed) {
         return ComposablesKt.getCurrentCompositeKeyHash(composer.composer, changed);
-    }
-
-    public static void b() {
-        ComposablesKt.invalidApplier();
     }
 }

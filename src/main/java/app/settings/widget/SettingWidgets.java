@@ -8,8 +8,11 @@ import K.m_2;
 import K.n_2;
 import K.u_2;
 
-import N.F0_2;
-import N.I0_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import N.U0_2;
 import N.j_2;
 import N.l_2;
@@ -165,9 +168,9 @@ public abstract class SettingWidgets {
             if (positionDefault != 0) {
                 currentPosition = ItemPosition.MIDDLE;
             }
-            // Each Q under N.o_2.H() must be matched by the P at the end of the same branch.
-            if (N.o_2.H()) {
-                N.o_2.Q(-1548720154, dirty, -1, "app.example.fullscreen.ui.widget.SettingCheckboxItem (Settings.kt:170)");
+            // Each traceEventStart under isTraceInProgress() must be matched by the traceEventEnd at the end of the same branch.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1548720154, dirty, -1, "app.example.fullscreen.ui.widget.SettingCheckboxItem (Settings.kt:170)");
             }
             // Captured by the trailing lambda so the checkbox is disabled whenever the row is.
             boolean isEnabled = enabled;
@@ -183,16 +186,16 @@ public abstract class SettingWidgets {
                     if ((innerChanged & 0x11) == 16 && innerComposer.D()) {
                         innerComposer.g();
                     } else {
-                        if (N.o_2.H()) {
-                            N.o_2.Q(-1176647538, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1176647538, innerChanged, -1,
                                     "app.example.fullscreen.ui.widget.SettingCheckboxItem.<anonymous> (Settings.kt:177)");
                         }
                         // Only the first color comes from the theme (B()); mask 62 (bits 1-5)
                         // leaves the five 0L arguments to their defaults.
                         k_2 checkboxColors = K.l_2.a.b(K.v_2.a.a(innerComposer, K.v_2.b).B(), 0L, 0L, 0L, 0L, 0L, innerComposer, K.l_2.b << 18, 62);
                         m_2.a(checked, onCheckedChange, null, isEnabled, checkboxColors, null, innerComposer, 0, 36);
-                        if (N.o_2.H()) {
-                            N.o_2.P();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -203,8 +206,8 @@ public abstract class SettingWidgets {
                     return Unit.INSTANCE;
                 }
             }, restartGroup, 54), restartGroup, dirty & 0xe | 0x6000000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty, 224);
-            if (N.o_2.H()) {
-                N.o_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // P() can return null; then no restart is registered for this group.
@@ -224,9 +227,9 @@ public abstract class SettingWidgets {
     private static final Unit recomposeSettingCheckboxItem(Z.g_2 modifier, String label, String description,
             boolean enabled, ItemPosition itemPosition, boolean checked, Function1 onCheckedChange, int changed,
             int defaults, l_2 composer, int ignoredFlags) {
-        // Bit 0 is set before I0_2.a; the skip tests require bit 0 clear.
+        // Bit 0 is set before updateChangedFlags; the skip tests require bit 0 clear.
         SettingCheckboxItem(modifier, label, description, enabled, itemPosition, checked, onCheckedChange, composer,
-                I0_2.a(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -355,8 +358,8 @@ public abstract class SettingWidgets {
                 currentOnClick = null;
             }
             o3.q_2 resolvedContent = contentDefault != 0 ? null : content;
-            if (N.o_2.H()) {
-                N.o_2.Q(-1209666326, dirty, -1, "app.example.fullscreen.ui.widget.SettingItem (Settings.kt:54)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1209666326, dirty, -1, "app.example.fullscreen.ui.widget.SettingItem (Settings.kt:54)");
             }
             // Corner radii depend on the item's position within its group
             f_2 shape;
@@ -431,7 +434,7 @@ public abstract class SettingWidgets {
             y0.g_2.a_2 nodeFactory = y0.g_2.o;
             Function0 rowConstructor = nodeFactory.a();
             if (restartGroup.L() == null) {
-                j_2.b();
+                ComposablesKt.invalidApplier();
             }
             restartGroup.C();
             // When r() is true the node is created from the factory; otherwise w() is called
@@ -480,7 +483,7 @@ public abstract class SettingWidgets {
             Z.g_2 columnModifier = Z.f_2.e(restartGroup, weighted);
             Function0 columnConstructor = nodeFactory.a();
             if (restartGroup.L() == null) {
-                j_2.b();
+                ComposablesKt.invalidApplier();
             }
             restartGroup.C();
             if (restartGroup.r()) {
@@ -526,8 +529,8 @@ public abstract class SettingWidgets {
                     if ((innerChanged & 3) == 2 && innerComposer.D()) {
                         innerComposer.g();
                     } else {
-                        if (N.o_2.H()) {
-                            N.o_2.Q(1525114126, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1525114126, innerChanged, -1,
                                     "app.example.fullscreen.ui.widget.SettingItem.<anonymous>.<anonymous> (Settings.kt:130)");
                         }
                         o3.q_2 contentLambda = trailingContent;
@@ -536,8 +539,8 @@ public abstract class SettingWidgets {
                             // opened.
                             contentLambda.f(trailingScope, innerComposer, 0);
                         }
-                        if (N.o_2.H()) {
-                            N.o_2.P();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -547,11 +550,11 @@ public abstract class SettingWidgets {
                     invoke((l_2) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
-            }, restartGroup, 54), restartGroup, F0_2.i | 0x30);
+            }, restartGroup, 54), restartGroup, ProvidedValue.$stable | 0x30);
             // Closes the row opened by the first C().
             restartGroup.J();
-            if (N.o_2.H()) {
-                N.o_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // Kept so the restart lambda passes the resolved content, which is null when
             // defaulted.
@@ -576,7 +579,7 @@ public abstract class SettingWidgets {
             ItemPosition cornerPosition, b_2 icon, q0_2 iconTint, Function0 onClick, o3.q_2 content, int changed,
             int defaults, l_2 composer, int ignoredFlags) {
         SettingItem(modifier, label, description, enabled, cornerPosition, icon, iconTint, onClick, content, composer,
-                I0_2.a(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -669,8 +672,8 @@ public abstract class SettingWidgets {
             if (iconDefault != 0) {
                 currentIcon = null;
             }
-            if (N.o_2.H()) {
-                N.o_2.Q(675165165, dirty, -1, "app.example.fullscreen.ui.widget.SettingScreenItem (Settings.kt:144)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(675165165, dirty, -1, "app.example.fullscreen.ui.widget.SettingScreenItem (Settings.kt:144)");
             }
             // Slots up to icon keep their bits. onClick moves from bits 19-21 to SettingItem's
             // bits 22-24 (dirty << 3 & 0x1c00000) because SettingItem has the tint slot in
@@ -679,8 +682,8 @@ public abstract class SettingWidgets {
             SettingItem(currentModifier, label, currentDescription, enabled, currentPosition, currentIcon, null, onClick, o3.q_2.of(SettingsSingletons.INSTANCE.getIconContent()), restartGroup,
                     dirty & 0xe | 0x6000000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
                     | dirty << 3 & 0x1c00000, 64);
-            if (N.o_2.H()) {
-                N.o_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         U0_2 updateScope = restartGroup.P();
@@ -699,7 +702,7 @@ public abstract class SettingWidgets {
             boolean enabled, ItemPosition itemPosition, b_2 icon, Function0 onClick, int changed, int defaults,
             l_2 composer, int ignoredFlags) {
         SettingScreenItem(modifier, label, description, enabled, itemPosition, icon, onClick, composer,
-                I0_2.a(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -735,8 +738,8 @@ public abstract class SettingWidgets {
             if (modifierDefault != 0) {
                 currentModifier = Z.g_2.a_5;
             }
-            if (N.o_2.H()) {
-                N.o_2.Q(-572083522, dirty, -1, "app.example.fullscreen.ui.widget.SettingSection (Settings.kt:32)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-572083522, dirty, -1, "app.example.fullscreen.ui.widget.SettingSection (Settings.kt:32)");
             }
             Z.g_2 padded = foundation.PaddingKt.j(foundation.SizeKt.f(currentModifier, 0.0F, 1,
                     null), h_2.g(16), h_2.g(4));
@@ -747,7 +750,7 @@ public abstract class SettingWidgets {
             y0.g_2.a_2 nodeFactory = y0.g_2.o;
             Function0 columnConstructor = nodeFactory.a();
             if (restartGroup.L() == null) {
-                j_2.b();
+                ComposablesKt.invalidApplier();
             }
             restartGroup.C();
             if (restartGroup.r()) {
@@ -775,8 +778,8 @@ public abstract class SettingWidgets {
             K_2.b(upperLabel, null, K.v_2.a.a(restartGroup, K.v_2.b).t(), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, restartGroup, 3072, 0, 131058);
             restartGroup.J();
-            if (N.o_2.H()) {
-                N.o_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         U0_2 updateScope = restartGroup.P();
@@ -788,7 +791,7 @@ public abstract class SettingWidgets {
 
     private static final Unit recomposeSettingSection(Z.g_2 modifier, String label, int changed, int defaults,
             l_2 composer, int ignoredFlags) {
-        SettingSection(modifier, label, composer, I0_2.a(changed | 1), defaults);
+        SettingSection(modifier, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
