@@ -1,13 +1,10 @@
-// Adapter: g0.ColorKt is the decompiled name of Compose's graphics ColorKt; Color builds a color from ARGB bits, j is toArgb.
+// Adapter: g0.ColorKt is the decompiled name of Compose's graphics ColorKt; j is toArgb.
 @file:JvmName("ColorKt")
 
 package g0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-
-@JvmName("Color")
-fun color(value: Long): Color = Color(value)
 
 @JvmName("j")
 fun j(color: Color): Int = color.toArgb()

@@ -12,13 +12,13 @@ import androidx.compose.ui.unit.Density;
 import Q0.Dp;
 import Q0.IntSize;
 
-import Z.Alignment;
-import Z.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
-import foundation.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundation.SizeKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
@@ -72,10 +72,10 @@ public abstract class BottomAdViewKt {
             Modifier.Companion companion = Modifier.Companion;
             // Converts pixels to dp: 150 px at density 2.5 gives 60 dp.
             Modifier modifierMinHeight = SizeKt.b(SizeKt.f(companion, 0.0f, 1, null), 0.0f, Dp.g(minHeightPx / density.getDensity()), 1, null);
-            MeasurePolicy measurePolicy = BoxKt.h(Alignment.Companion.n(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.e(composerStartRestartGroup, modifierMinHeight);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierMinHeight);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             // Node creation below needs an applier.

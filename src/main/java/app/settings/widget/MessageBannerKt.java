@@ -14,8 +14,8 @@ import N.Updater;
 import Q0.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import Z.Alignment;
-import Z.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import foundation.BackgroundKt;
@@ -31,7 +31,7 @@ import I3.Drawables;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import g0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -98,10 +98,10 @@ public abstract class MessageBannerKt {
             // Modifiers earlier in the chain wrap later ones, so the rounded clip encloses the
             // click handler, the border and the background.
             Modifier modifierBanner = PaddingKt.j(SizeKt.f(BackgroundKt.a(BorderKt.e(ClickableKt.d(ClipKt.clip(PaddingKt.k(companion, Dp.g(spacing), 0.0f, 2, null), RoundedCornerShapeKt.c(Dp.g(spacing))), false, null, null, onClick, 7, null), Dp.g(1), borderColor(type), RoundedCornerShapeKt.c(Dp.g(spacing))), containerColor(type), RoundedCornerShapeKt.c(Dp.g(spacing))), 0.0f, 1, null), Dp.g(spacing), Dp.g(spacing));
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.l(Dp.g(spacing)), Alignment.Companion.h(), composerStartRestartGroup, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.l(Dp.g(spacing)), Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 54);
             int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.e(composerStartRestartGroup, modifierBanner);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierBanner);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
