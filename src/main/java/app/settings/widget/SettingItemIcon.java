@@ -3,6 +3,9 @@ package app.settings.widget;
 import K.IconKt;
 import K.MaterialTheme;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -32,7 +35,7 @@ final class SettingItemIcon implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1071931755, i, -1, "me.evneza.fullscreen.ui.widget.ComposableSingletons$SettingsKt.lambda-1.<anonymous> (Settings.kt:153)");
         }
-        IconKt.b(I.a_2.a(H.a_2.a), null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).w(), composer, 48, 4);
+        IconKt.b(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).w(), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

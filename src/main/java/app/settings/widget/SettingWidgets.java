@@ -13,6 +13,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import N.U0_2;
 import N.j_2;
 import N.l_2;
@@ -500,8 +502,7 @@ public abstract class SettingWidgets {
                 columnUpdater.c(columnHash, columnSetHash);
             }
             y1_2.b(columnUpdater, columnModifier, nodeFactory.d());
-            z.g_2 columnScope = z.g_2.a;
-            long labelSize = Q0.w_2.e(16);
+            long labelSize = TextUnitKt.getSp(16);
             n_2 labelColors = theme.a(restartGroup, themeFlags);
             long labelColor = enabled ? labelColors.s() : labelColors.w();
             z.B_2 trailingScope = rowScope;
@@ -514,9 +515,9 @@ public abstract class SettingWidgets {
             // The description is drawn only when it is non-null and not blank; the
             // defaulted null leaves only the label.
             if (currentDescription != null && !StringsKt.isBlank(currentDescription)) {
-                long descriptionSize = Q0.w_2.e(12);
+                long descriptionSize = TextUnitKt.getSp(12);
                 n_2 descriptionColors = theme.a(restartGroup, themeFlags);
-                K_2.b(currentDescription, null, enabled ? descriptionColors.t() : descriptionColors.x(), descriptionSize, null, null, null, 0L, null, null, Q0.w_2.e(12), 0, false, 0,
+                K_2.b(currentDescription, null, enabled ? descriptionColors.t() : descriptionColors.x(), descriptionSize, null, null, null, 0L, null, null, TextUnitKt.getSp(12), 0, false, 0,
                         0, null, null, restartGroup, dirty >> 6 & 0xe | 0xc00, 6, 130034);
             }
             restartGroup.A();
@@ -767,12 +768,11 @@ public abstract class SettingWidgets {
                 columnUpdater.c(columnHash, columnSetHash);
             }
             y1_2.b(columnUpdater, columnModifier, nodeFactory.d());
-            z.g_2 columnScope = z.g_2.a;
             String upperLabel;
             // Locale.ROOT keeps the uppercasing independent of the device locale; the Turkish
             // dotted i, for example, would otherwise change.
             Intrinsics.checkNotNullExpressionValue(upperLabel = label.toUpperCase(Locale.ROOT), "toUpperCase(...)");
-            long labelSize = Q0.w_2.e(11);
+            long labelSize = TextUnitKt.getSp(11);
             // 3072 = 0xc00 marks the fixed size argument static. The first slot is left 0 because
             // the uppercased string is new each pass, so the callee compares it itself.
             K_2.b(upperLabel, null, K.v_2.a.a(restartGroup, K.v_2.b).t(), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

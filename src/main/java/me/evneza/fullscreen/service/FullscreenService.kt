@@ -1,6 +1,5 @@
 package me.evneza.fullscreen.service
 
-import V0.g_2
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -8,6 +7,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
 import app.support.arePushNotificationsAllowed
 import app.support.canDrawOverlaysAllowed
 import app.support.showToastResource
@@ -109,19 +109,19 @@ class FullscreenService : Service() {
   companion object {
 
     private fun createNotification(context: Context, isEnabled: Boolean): Notification {
-      return g_2
-        .e_2(context, "fullscreen_service")
-        .i(context.getString(R.string.fullscreen_service_notification_title))
-        .h(
+      return NotificationCompat
+        .Builder(context, "fullscreen_service")
+        .setContentTitle(context.getString(R.string.fullscreen_service_notification_title))
+        .setContentText(
           if (isEnabled) {
             context.getString(R.string.fullscreen_service_notification_enabled_message)
           } else {
             context.getString(R.string.fullscreen_service_notification_disabled_message)
           },
         )
-        .g(createContentIntent(context))
-        .q(R.drawable.fullscreen_icon_white)
-        .a(
+        .setContentIntent(createContentIntent(context))
+        .setSmallIcon(R.drawable.fullscreen_icon_white)
+        .addAction(
           0,
           if (isEnabled) {
             context.getString(R.string.fullscreen_disable)
@@ -130,10 +130,10 @@ class FullscreenService : Service() {
           },
           createToggleIntent(context),
         )
-        .o(Notification.PRIORITY_HIGH)
-        .l(1)
-        .p(true)
-        .b()
+        .setPriority(Notification.PRIORITY_HIGH)
+        .setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
+        .setOngoing(true)
+        .build()
     }
 
     private fun createContentIntent(context: Context): PendingIntent {
