@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import g0.j0_2
-import j0.c_2
+import j0.GraphicsLayer
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
@@ -21,10 +21,10 @@ class a_2 private constructor(scope: CanvasDrawScope) : DrawScope by scope {
 
     /**
      * The scope's draw context. Size is kept unboxed in a long; the layer being drawn is the
-     * app's own j0.c_2, so it is kept here rather than in Compose's context.
+     * app's own j0.GraphicsLayer, so it is kept here rather than in Compose's context.
      */
     class Context(private val drawContext: DrawContext) {
-        private var graphicsLayer: c_2? = null
+        private var graphicsLayer: GraphicsLayer? = null
 
         fun getDensity(): Density = drawContext.density
 
@@ -34,7 +34,7 @@ class a_2 private constructor(scope: CanvasDrawScope) : DrawScope by scope {
 
         fun b(): Long = getSize.invoke(drawContext) as Long
 
-        fun h(): c_2? = graphicsLayer
+        fun h(): GraphicsLayer? = graphicsLayer
 
         fun c(density: Density) {
             drawContext.density = density
@@ -56,7 +56,7 @@ class a_2 private constructor(scope: CanvasDrawScope) : DrawScope by scope {
             setSize.invoke(drawContext, size)
         }
 
-        fun f(graphicsLayer: c_2?) {
+        fun f(graphicsLayer: GraphicsLayer?) {
             this.graphicsLayer = graphicsLayer
         }
     }

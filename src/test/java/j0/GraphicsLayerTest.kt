@@ -27,12 +27,12 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class GraphicsLayerTest {
     private val scope = i0.a_2()
-    private val layer = f_2(View(RuntimeEnvironment.getApplication()), 1L, g0.j0_2(), scope)
+    private val layer = GraphicsLayerV23(View(RuntimeEnvironment.getApplication()), 1L, g0.j0_2(), scope)
 
     /** The layer's node, as drawn into a parent's recording. */
     private fun node(): RenderNode {
         val parent = RenderNode.create("parent", null).start(1, 1)
-        layer.L(Canvas(parent))
+        layer.draw(Canvas(parent))
         return parent.drawnNodes.single()
     }
 
@@ -40,13 +40,13 @@ class GraphicsLayerTest {
 
     @Test
     fun pushesPropertiesClipsAroundTheCentreAndRecords() {
-        layer.a(0.5f)
-        layer.h(3f)
-        layer.M(f0.g_2.b.b())
-        layer.I(10, 20, packInts(100, 50))
-        layer.v(true)
+        layer.setAlpha(0.5f)
+        layer.setTranslationX(3f)
+        layer.setPivotOffset(f0.g_2.b.b())
+        layer.setPosition(10, 20, packInts(100, 50))
+        layer.setClip(true)
         var recorded: Size? = null
-        layer.K(Density(2f), LayoutDirection.Ltr, c_2()) { recorded = size }
+        layer.record(Density(2f), LayoutDirection.Ltr, GraphicsLayer()) { recorded = size }
 
         val node = node()
         assertEquals(0.5f, node.alpha)
@@ -55,60 +55,60 @@ class GraphicsLayerTest {
         assertEquals(listOf(50f, 25f), listOf(node.pivotX, node.pivotY))
         assertTrue(node.clipToBounds)
         assertEquals(Size(100f, 50f), recorded)
-        assertTrue(layer.o())
-        layer.m()
-        assertFalse(layer.o())
+        assertTrue(layer.hasDisplayList())
+        layer.discardDisplayList()
+        assertFalse(layer.hasDisplayList())
     }
 
     @Test
     fun anOutlineReplacesTheBoundsClip() {
-        layer.v(true)
-        layer.C(outline(), packInts(120, 40))
+        layer.setClip(true)
+        layer.setOutline(outline(), packInts(120, 40))
         assertEquals(listOf(false, true), listOf(node().clipToBounds, node().clipToOutline))
-        layer.C(null, packInts(0, 0))
+        layer.setOutline(null, packInts(0, 0))
         assertEquals(listOf(true, false), listOf(node().clipToBounds, node().clipToOutline))
-        layer.v(false)
+        layer.setClip(false)
         assertEquals(listOf(false, false), listOf(node().clipToBounds, node().clipToOutline))
     }
 
     @Test
     fun anExplicitPivotStaysAndTheCentreFollowsResizes() {
-        layer.M(packFloats(5f, 6f))
-        layer.I(0, 0, packInts(100, 50))
+        layer.setPivotOffset(packFloats(5f, 6f))
+        layer.setPosition(0, 0, packInts(100, 50))
         assertEquals(listOf(5f, 6f), listOf(node().pivotX, node().pivotY))
-        layer.M(f0.g_2.b.b())
-        layer.I(0, 0, packInts(40, 20))
+        layer.setPivotOffset(f0.g_2.b.b())
+        layer.setPosition(0, 0, packInts(40, 20))
         assertEquals(listOf(20f, 10f), listOf(node().pivotX, node().pivotY))
     }
 
     @Test
     fun compositingStrategiesPickTheLayerType() {
-        layer.G(b_2.a.c())
+        layer.setCompositingStrategy(CompositingStrategy.offscreen())
         assertEquals(listOf(2, true), listOf(node().layerType, node().hasOverlappingRendering()))
-        layer.G(b_2.a.b())
+        layer.setCompositingStrategy(CompositingStrategy.modulateAlpha())
         assertEquals(listOf(0, false), listOf(node().layerType, node().hasOverlappingRendering()))
-        layer.G(b_2.a.a())
+        layer.setCompositingStrategy(CompositingStrategy.auto())
         assertEquals(listOf(0, true), listOf(node().layerType, node().hasOverlappingRendering()))
     }
 
     @Test
     fun convertsShadowColoursAndCameraDistanceForTheNode() {
-        layer.r(Color.Red.value.toLong())
-        layer.x(Color.Blue.value.toLong())
-        layer.k(8f)
+        layer.setAmbientShadowColor(Color.Red.value.toLong())
+        layer.setSpotShadowColor(Color.Blue.value.toLong())
+        layer.setCameraDistance(8f)
         assertEquals(listOf(Color.Red.toArgb(), Color.Blue.toArgb()), listOf(node().ambientShadowColor, node().spotShadowColor))
-        assertEquals(Color.Blue.value.toLong(), layer.B())
+        assertEquals(Color.Blue.value.toLong(), layer.getSpotShadowColor())
         assertEquals(-8f, node().cameraDistance)
-        assertEquals(8f, layer.s())
+        assertEquals(8f, layer.getCameraDistance())
     }
 
     @Test
     fun recordsAtTheLargerSizeRestoresTheScopeOnFailureAndDrawsOnlyIntoRecordings() {
-        layer.I(0, 0, packInts(100, 50))
-        layer.C(outline(), packInts(120, 40))
+        layer.setPosition(0, 0, packInts(100, 50))
+        layer.setOutline(outline(), packInts(120, 40))
         val density = scope.j0().getDensity()
         assertThrows(IllegalStateException::class.java) {
-            layer.K(Density(3f), LayoutDirection.Rtl, c_2()) {
+            layer.record(Density(3f), LayoutDirection.Rtl, GraphicsLayer()) {
                 val canvas = drawContext.canvas.nativeCanvas as DisplayListCanvas
                 assertEquals(listOf(120, 50), listOf(canvas.width, canvas.height))
                 error("drawing failed")
@@ -116,7 +116,7 @@ class GraphicsLayerTest {
         }
         assertSame(density, scope.j0().getDensity())
         assertNull(scope.j0().h())
-        assertTrue(layer.o())
-        assertThrows(ClassCastException::class.java) { layer.L(Canvas(android.graphics.Canvas())) }
+        assertTrue(layer.hasDisplayList())
+        assertThrows(ClassCastException::class.java) { layer.draw(Canvas(android.graphics.Canvas())) }
     }
 }

@@ -1,17 +1,17 @@
 package j0
 
 /** A graphics layer's compositing strategies, kept as ints. */
-class b_2 private constructor() {
-    companion object a {
+class CompositingStrategy private constructor() {
+    companion object {
         /** Auto: an offscreen buffer only when the layer needs one. */
-        fun a(): Int = 0
+        fun auto(): Int = 0
 
         /** Modulate alpha: each draw takes the layer's alpha, with no offscreen buffer. */
-        fun b(): Int = 2
+        fun modulateAlpha(): Int = 2
 
         /** Offscreen: always drawn into an offscreen buffer first. */
-        fun c(): Int = 1
+        fun offscreen(): Int = 1
 
-        fun e(first: Int, second: Int): Boolean = first == second
+        fun equal(first: Int, second: Int): Boolean = first == second
     }
 }

@@ -8,11 +8,11 @@ import android.os.Build
 import android.view.DisplayListCanvas
 import android.view.RenderNode
 import android.view.View
-import androidx.compose.ui.graphics.RenderEffect as W0_2
-import androidx.compose.ui.graphics.Canvas as i0_2
+import androidx.compose.ui.graphics.RenderEffect
+import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 import g0.j0_2
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter as r0_2
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.nativeCanvas
@@ -24,12 +24,12 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Layer backed by a platform RenderNode. Each property is kept in a field as well as pushed to the
  * node, so getters return the stored value, not a node read.
  */
-class f_2(
+class GraphicsLayerV23(
     view: View,
     private val layerId: Long,
     private val canvasHolder: j0_2 = j0_2(),
     private val drawScope: i0.a_2 = i0.a_2(),
-) : d_2 {
+) : GraphicsLayerImpl {
 
     private var hasClip: Boolean = false
 
@@ -43,7 +43,7 @@ class f_2(
 
     private var hasOutline: Boolean = false
 
-    private var outlineHolder: r0_2? = null
+    private var colorFilter: ColorFilter? = null
 
     private var usePivotCenter = false
 
@@ -65,9 +65,9 @@ class f_2(
 
     private var outlineSize: Long = Q0.r_2.b.a()
 
-    private var blendMode: Int = 0
+    private var compositingStrategy: Int = 0
 
-    private var colorSpace: Int = 0
+    private var blendMode: Int = 0
 
     private var alpha = 0.0f
 
@@ -107,7 +107,7 @@ class f_2(
             renderNode.offsetLeftAndRight(0)
             renderNode.offsetTopAndBottom(0)
             applyShadowColors(renderNode)
-            Q()
+            discardNodeDisplayList()
             renderNode.setLayerType(0)
             renderNode.setHasOverlappingRendering(renderNode.hasOverlappingRendering())
         }
@@ -117,9 +117,9 @@ class f_2(
         // Per-instance starting state: no bounds clip, alpha and scale 1, camera distance 8,
         // recording pending.
         renderNode.setClipToBounds(false)
-        applyCompositingStrategy(b_2.a.a())
-        blendMode = b_2.a.a()
-        colorSpace = g0.Z_2.a.B()
+        applyCompositingStrategy(CompositingStrategy.auto())
+        compositingStrategy = CompositingStrategy.auto()
+        blendMode = g0.Z_2.a.B()
         alpha = 1.0f
         pivotOffset = f0.g_2.b.b()
         scaleX = 1.0f
@@ -130,119 +130,119 @@ class f_2(
         isRecording = true
     }
 
-    override fun u(): Float = translationX
+    override fun getTranslationX(): Float = translationX
 
-    override fun h(value: Float) {
+    override fun setTranslationX(value: Float) {
         translationX = value
         renderNode.setTranslationX(value)
     }
 
-    override fun q(): Float = translationY
+    override fun getTranslationY(): Float = translationY
 
-    override fun e(value: Float) {
+    override fun setTranslationY(value: Float) {
         translationY = value
         renderNode.setTranslationY(value)
     }
 
-    override fun J(): Float = elevation
+    override fun getShadowElevation(): Float = elevation
 
-    override fun p(value: Float) {
+    override fun setShadowElevation(value: Float) {
         elevation = value
         renderNode.setElevation(value)
     }
 
-    override fun w(): Float = rotationX
+    override fun getRotationX(): Float = rotationX
 
-    override fun l(value: Float) {
+    override fun setRotationX(value: Float) {
         rotationX = value
         renderNode.setRotationX(value)
     }
 
-    override fun A(): Float = rotationY
+    override fun getRotationY(): Float = rotationY
 
-    override fun c(value: Float) {
+    override fun setRotationY(value: Float) {
         rotationY = value
         renderNode.setRotationY(value)
     }
 
-    override fun E(): Float = rotationZ
+    override fun getRotationZ(): Float = rotationZ
 
-    override fun d(value: Float) {
+    override fun setRotationZ(value: Float) {
         rotationZ = value
         renderNode.setRotation(value)
     }
 
-    override fun s(): Float = cameraDistance
+    override fun getCameraDistance(): Float = cameraDistance
 
     // The stored distance is the one given; the node receives it negated.
-    override fun k(value: Float) {
+    override fun setCameraDistance(value: Float) {
         cameraDistance = value
         renderNode.setCameraDistance(-value)
     }
 
-    override fun n(): Float = scaleX
+    override fun getScaleX(): Float = scaleX
 
-    override fun f(value: Float) {
+    override fun setScaleX(value: Float) {
         scaleX = value
         renderNode.setScaleX(value)
     }
 
-    override fun D(): Float = scaleY
+    override fun getScaleY(): Float = scaleY
 
-    override fun i(value: Float) {
+    override fun setScaleY(value: Float) {
         scaleY = value
         renderNode.setScaleY(value)
     }
 
-    override fun b(): Float = alpha
+    override fun getAlpha(): Float = alpha
 
-    override fun a(value: Float) {
+    override fun setAlpha(value: Float) {
         alpha = value
         renderNode.setAlpha(value)
     }
 
-    override fun F(): Int = blendMode
+    override fun getCompositingStrategy(): Int = compositingStrategy
 
-    override fun G(value: Int) {
-        blendMode = value
+    override fun setCompositingStrategy(value: Int) {
+        compositingStrategy = value
         updateLayerType()
     }
 
-    override fun t(): Int = colorSpace
+    override fun getBlendMode(): Int = blendMode
 
-    override fun g(): r0_2? = outlineHolder
+    override fun getColorFilter(): ColorFilter? = colorFilter
 
-    override fun N(): Long = ambientShadowColor
+    override fun getAmbientShadowColor(): Long = ambientShadowColor
 
-    override fun r(value: Long) {
-        // Below API 28 the node is not touched and the stored colour keeps its old value, so N()
-        // never reports a colour the node lacks.
+    override fun setAmbientShadowColor(value: Long) {
+        // Below API 28 the node is not touched and the stored colour keeps its old value, so
+        // getAmbientShadowColor() never reports a colour the node lacks.
         if (Build.VERSION.SDK_INT >= 28) {
             ambientShadowColor = value
-            P_2.a.c(renderNode, Color(value.toULong()).toArgb())
+            RenderNodeShadowColors.setAmbientShadowColor(renderNode, Color(value.toULong()).toArgb())
         }
     }
 
-    override fun B(): Long = spotShadowColor
+    override fun getSpotShadowColor(): Long = spotShadowColor
 
-    override fun x(value: Long) {
-        // Same API 28 gate as the ambient colour, with the same effect on B().
+    override fun setSpotShadowColor(value: Long) {
+        // Same API 28 gate as the ambient colour, with the same effect on getSpotShadowColor().
         if (Build.VERSION.SDK_INT >= 28) {
             spotShadowColor = value
-            P_2.a.d(renderNode, Color(value.toULong()).toArgb())
+            RenderNodeShadowColors.setSpotShadowColor(renderNode, Color(value.toULong()).toArgb())
         }
     }
 
-    override fun z(): W0_2? = null
+    override fun getRenderEffect(): RenderEffect? = null
 
-    override fun j(value: W0_2?) {
+    override fun setRenderEffect(value: RenderEffect?) {
     }
 
     private fun updateClipState() {
         // At most one of the two is true. An outline replaces the bounds clip, and with clipping
         // off neither applies.
-        val shouldClip = R() && !hasOutline
-        val shouldClipOutline = R() && hasOutline
+        val shouldClip = getClip() && !hasOutline
+        val shouldClipOutline = getClip() && hasOutline
         // The node is only updated when a flag actually changes.
         if (shouldClip != clipToBoundsState) {
             clipToBoundsState = shouldClip
@@ -257,14 +257,14 @@ class f_2(
     private fun applyCompositingStrategy(strategy: Int) {
         val node = renderNode
         when {
-            // Strategy c() is the only one with a non-zero layer type. b() drops overlapping
+            // Offscreen is the only strategy with a non-zero layer type. Modulate alpha drops overlapping
             // rendering, and any other value keeps it.
-            b_2.e(strategy, b_2.a.c()) -> {
+            CompositingStrategy.equal(strategy, CompositingStrategy.offscreen()) -> {
                 node.setLayerType(2)
                 node.setLayerPaint(layerPaint)
                 node.setHasOverlappingRendering(true)
             }
-            b_2.e(strategy, b_2.a.b()) -> {
+            CompositingStrategy.equal(strategy, CompositingStrategy.modulateAlpha()) -> {
                 node.setLayerType(0)
                 node.setLayerPaint(layerPaint)
                 node.setHasOverlappingRendering(false)
@@ -278,34 +278,34 @@ class f_2(
     }
 
     /**
-     * True when the blend mode equals c(), the colour space differs from the default, or g() is
-     * non-null.
+     * True when the compositing strategy is offscreen, the blend mode is not SrcOver, or a colour
+     * filter is set.
      */
     private fun requiresLayer(): Boolean =
-        b_2.e(F(), b_2.a.c()) ||
-            !g0.Z_2.E(t(), g0.Z_2.a.B()) ||
-            g() != null
+        CompositingStrategy.equal(getCompositingStrategy(), CompositingStrategy.offscreen()) ||
+            !g0.Z_2.E(getBlendMode(), g0.Z_2.a.B()) ||
+            getColorFilter() != null
 
     private fun updateLayerType() {
         // A required layer overrides the stored blend mode, which is otherwise applied as the
         // strategy itself.
         if (requiresLayer()) {
-            applyCompositingStrategy(b_2.a.c())
+            applyCompositingStrategy(CompositingStrategy.offscreen())
         } else {
-            applyCompositingStrategy(F())
+            applyCompositingStrategy(getCompositingStrategy())
         }
     }
 
     private fun applyShadowColors(node: RenderNode) {
         if (Build.VERSION.SDK_INT >= 28) {
             // Writes the node's current shadow colours back onto the node.
-            P_2.a.c(node, P_2.a.a(node))
-            P_2.a.d(node, P_2.a.b(node))
+            RenderNodeShadowColors.setAmbientShadowColor(node, RenderNodeShadowColors.getAmbientShadowColor(node))
+            RenderNodeShadowColors.setSpotShadowColor(node, RenderNodeShadowColors.getSpotShadowColor(node))
         }
     }
 
-    override fun C(outline: Outline?, size: Long) {
-        // Kept so K() can size the recording canvas to cover the outline as well as the layer.
+    override fun setOutline(outline: Outline?, size: Long) {
+        // Kept so record() can size the recording canvas to cover the outline as well as the layer.
         outlineSize = size
         renderNode.setOutline(outline)
         // A null outline turns outline clipping off. If clipping is on, updateClipState falls back
@@ -314,7 +314,7 @@ class f_2(
         updateClipState()
     }
 
-    override fun I(left: Int, top: Int, size: Long) {
+    override fun setPosition(left: Int, top: Int, size: Long) {
         // Right and bottom are left/top plus width/height. For example, left 10, top 20 and size
         // 100x50 give (10, 20, 110, 70).
         renderNode.setLeftTopRightBottom(
@@ -324,7 +324,7 @@ class f_2(
             Q0.r_2.f(size) + top,
         )
         // The pivot is only recentred when the size changes and the pivot follows the centre. An
-        // explicit pivot from M() is left as is. For example, 100x50 gives pivot (50, 25).
+        // explicit pivot from setPivotOffset() is left as is. For example, 100x50 gives pivot (50, 25).
         if (!Q0.r_2.e(this.layerSize, size)) {
             if (usePivotCenter) {
                 renderNode.setPivotX(Q0.r_2.g(size).toFloat() / 2.0f)
@@ -335,7 +335,7 @@ class f_2(
     }
 
     // Records the block into the node's display list, restoring the draw context afterwards.
-    override fun K(density: Density, layoutDirection: LayoutDirection, graphicsLayer: c_2, block: DrawScope.() -> Unit) {
+    override fun record(density: Density, layoutDirection: LayoutDirection, graphicsLayer: GraphicsLayer, block: DrawScope.() -> Unit) {
         // The canvas takes the larger of each dimension. Layer 100x50 with outline 120x40 records
         // at 120x50.
         val canvas = renderNode.start(
@@ -378,20 +378,20 @@ class f_2(
             renderNode.end(canvas)
         }
         // Only reached after recording returns normally.
-        y(false)
+        setRecordingPending(false)
     }
 
-    override fun L(canvas: i0_2) {
+    override fun draw(canvas: ComposeCanvas) {
         // Throws ClassCastException unless the underlying canvas is a DisplayListCanvas.
         val androidCanvas = canvas.nativeCanvas
         (androidCanvas as DisplayListCanvas).drawRenderNode(renderNode)
     }
 
-    override fun o(): Boolean = renderNode.isValid()
+    override fun hasDisplayList(): Boolean = renderNode.isValid()
 
-    override fun M(offset: Long) {
+    override fun setPivotOffset(offset: Long) {
         pivotOffset = offset
-        // In this branch the pivot follows the layer centre, and I() keeps it centred across
+        // In this branch the pivot follows the layer centre, and setPosition() keeps it centred across
         // resizes.
         if (f0.h_2.d(offset)) {
             usePivotCenter = true
@@ -404,26 +404,26 @@ class f_2(
         }
     }
 
-    override fun m() {
-        Q()
+    override fun discardDisplayList() {
+        discardNodeDisplayList()
     }
 
-    fun Q() {
-        O_2.a.a(renderNode)
+    fun discardNodeDisplayList() {
+        RenderNodeCompat.discardDisplayList(renderNode)
     }
 
-    fun R(): Boolean = hasClip
+    fun getClip(): Boolean = hasClip
 
-    override fun v(clip: Boolean) {
+    override fun setClip(clip: Boolean) {
         hasClip = clip
         updateClipState()
     }
 
-    override fun y(recording: Boolean) {
+    override fun setRecordingPending(recording: Boolean) {
         isRecording = recording
     }
 
-    override fun H(): Matrix {
+    override fun getMatrix(): Matrix {
         // One Matrix is reused and overwritten on every call. Callers that keep it must copy it.
         var matrix = matrixCache
         if (matrix == null) {
