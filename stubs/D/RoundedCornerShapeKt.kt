@@ -1,4 +1,4 @@
-// Adapter: D.RoundedCornerShapeKt is the decompiled name of Compose's RoundedCornerShapeKt; c makes a shape with one radius in dp.
+// Adapter: D.RoundedCornerShapeKt is the short name the code uses for Compose's RoundedCornerShapeKt; c makes a shape with one radius in dp.
 @file:JvmName("RoundedCornerShapeKt")
 
 package D

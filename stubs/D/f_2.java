@@ -1,4 +1,4 @@
-// Adapter: D.f_2 is the decompiled name of Compose's RoundedCornerShape, held as the shape it is.
+// Adapter: D.f_2 is the short name the code uses for Compose's RoundedCornerShape, held as the shape it is.
 package D;
 
 import androidx.compose.ui.graphics.Shape;

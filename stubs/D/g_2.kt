@@ -1,4 +1,4 @@
-// Adapter: D.g_2 is the decompiled name of Compose's RoundedCornerShapeKt; d makes a shape from four corner radii.
+// Adapter: D.g_2 is the short name the code uses for Compose's RoundedCornerShapeKt; d makes a shape from four corner radii.
 package D
 
 import androidx.compose.foundation.shape.RoundedCornerShape

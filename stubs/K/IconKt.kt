@@ -1,4 +1,4 @@
-// Adapter: K.IconKt is the decompiled name of material3's IconKt; a draws a painter, b an image vector.
+// Adapter: K.IconKt is the short name the code uses for material3's IconKt; a draws a painter, b an image vector.
 @file:JvmName("IconKt")
 
 package K

@@ -1,4 +1,4 @@
-// Adapter: K.K_2 is the decompiled name of material3's TextKt; b is Text for a String, handed on to K.TextKt.
+// Adapter: K.K_2 is the short name the code uses for material3's TextKt; b is Text for a String, handed on to K.TextKt.
 package K;
 
 import androidx.compose.ui.Modifier;

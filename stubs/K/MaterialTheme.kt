@@ -1,4 +1,4 @@
-// Adapter: K.MaterialTheme is the decompiled name of material3's MaterialTheme; its color scheme comes as n_2.
+// Adapter: K.MaterialTheme is the short name the code uses for material3's MaterialTheme; its color scheme comes as n_2.
 package K
 
 import androidx.compose.runtime.Composable

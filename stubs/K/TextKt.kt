@@ -1,4 +1,4 @@
-// Adapter: K.TextKt.b is the decompiled name of material3's Text for a String, handed on with every argument.
+// Adapter: K.TextKt.b is the short name the code uses for material3's Text for a String, handed on with every argument.
 @file:JvmName("TextKt")
 
 package K

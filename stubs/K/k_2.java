@@ -1,4 +1,4 @@
-// Adapter: K.k_2 is the decompiled name of material3's CheckboxColors, held as the colors they are.
+// Adapter: K.k_2 is the short name the code uses for material3's CheckboxColors, held as the colors they are.
 package K;
 
 import androidx.compose.material3.CheckboxColors;

@@ -1,4 +1,4 @@
-// Adapter: K.l_2 is the decompiled name of material3's CheckboxDefaults; a.b gives its colors, b is its stability flag.
+// Adapter: K.l_2 is the short name the code uses for material3's CheckboxDefaults; a.b gives its colors, b is its stability flag.
 package K;
 
 public final class l_2 {

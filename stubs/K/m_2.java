@@ -1,4 +1,4 @@
-// Adapter: K.m_2 is the decompiled name of material3's CheckboxKt; a is Checkbox.
+// Adapter: K.m_2 is the short name the code uses for material3's CheckboxKt; a is Checkbox.
 package K;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;

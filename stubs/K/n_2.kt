@@ -1,4 +1,4 @@
-// Adapter: K.n_2 is the decompiled name of material3's ColorScheme, with the colors the widgets read under their short getters.
+// Adapter: K.n_2 is the short name the code uses for material3's ColorScheme, with the colors the widgets read under their short getters.
 package K
 
 import androidx.compose.material3.ColorScheme

@@ -1,4 +1,4 @@
-// Adapter: K.t_2 is the decompiled name of material3's IconKt; a draws an image vector, handed on to K.IconKt.
+// Adapter: K.t_2 is the short name the code uses for material3's IconKt; a draws an image vector, handed on to K.IconKt.
 package K;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Adapter: K.u_2 is the decompiled name of material3's LocalMinimumInteractiveComponentEnforcement; d provides a value.
+// Adapter: K.u_2 is the short name the code uses for material3's LocalMinimumInteractiveComponentEnforcement; d provides a value.
 package K;
 
 import androidx.compose.material3.InteractiveComponentSizeKt;

@@ -1,4 +1,4 @@
-// Adapter: K.v_2 is the decompiled name of material3's MaterialTheme; a.a gives the color scheme as K.n_2, b is its stability flag.
+// Adapter: K.v_2 is the short name the code uses for material3's MaterialTheme; a.a gives the color scheme as K.n_2, b is its stability flag.
 package K;
 
 import N.l_2;

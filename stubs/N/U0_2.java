@@ -1,4 +1,4 @@
-// Adapter: N.U0_2 is the decompiled name of Compose's ScopeUpdateScope; a registers the restart block, which gets the composer as N.l_2.
+// Adapter: N.U0_2 is the short name the code uses for Compose's ScopeUpdateScope; a registers the restart block, which gets the composer as N.l_2.
 package N;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Adapter: N.Updater is the decompiled name of Compose runtime's Updater; a and b hand on to its constructor and set.
+// Adapter: N.Updater is the short name the code uses for Compose runtime's Updater; a and b hand on to its constructor and set.
 @file:JvmName("Updater")
 
 package N

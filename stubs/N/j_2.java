@@ -1,4 +1,4 @@
-// Adapter: N.j_2 is the decompiled name of Compose's ComposablesKt: a is the composite key hash.
+// Adapter: N.j_2 is the short name the code uses for Compose's ComposablesKt: a is the composite key hash.
 package N;
 
 import androidx.compose.runtime.ComposablesKt;

@@ -1,4 +1,4 @@
-// Adapter: N.l_2 is the decompiled name of Compose's Composer: it wraps the real composer and hands each short-named call on to it.
+// Adapter: N.l_2 is the short name the code uses for Compose's Composer: it wraps the real composer and hands each short-named call on to it.
 package N;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Adapter: N.w_2 is the decompiled name of Compose's CompositionLocalKt; a is CompositionLocalProvider for one value.
+// Adapter: N.w_2 is the short name the code uses for Compose's CompositionLocalKt; a is CompositionLocalProvider for one value.
 package N;
 
 import androidx.compose.runtime.CompositionLocalKt;

@@ -1,4 +1,4 @@
-// Adapter: N.x_2 is the decompiled name of Compose's CompositionLocalMap, held for the node updater.
+// Adapter: N.x_2 is the short name the code uses for Compose's CompositionLocalMap, held for the node updater.
 package N;
 
 import androidx.compose.runtime.CompositionLocalMap;

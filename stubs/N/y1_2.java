@@ -1,4 +1,4 @@
-// Adapter: N.y1_2 is the decompiled name of Compose's Updater: a makes one for a composer, b sets a node property through it.
+// Adapter: N.y1_2 is the short name the code uses for Compose's Updater: a makes one for a composer, b sets a node property through it.
 package N;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Adapter: Q0.Dp is the decompiled name of Compose's Dp; g is its constructor, which keeps the float as it is.
+// Adapter: Q0.Dp is the short name the code uses for Compose's Dp; g is its constructor, which keeps the float as it is.
 package Q0;
 
 public final class Dp {

@@ -1,4 +1,4 @@
-// Adapter: Q0.IntSize is the decompiled name of Compose's IntSize: j packs width and height into one long, f reads the height back.
+// Adapter: Q0.IntSize is the short name the code uses for Compose's IntSize: j packs width and height into one long, f reads the height back.
 package Q0
 
 class IntSize(size: Any) {

@@ -1,4 +1,4 @@
-// Adapter: Q0.h_2 is the decompiled name of Compose's Dp; d boxes a value, which Java cannot do itself (box-impl); g is the constructor, which keeps the float.
+// Adapter: Q0.h_2 is the short name the code uses for Compose's Dp; d boxes a value, which Java cannot do itself (box-impl); g is the constructor, which keeps the float.
 package Q0
 
 import androidx.compose.ui.unit.Dp

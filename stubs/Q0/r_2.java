@@ -1,4 +1,4 @@
-// Adapter: Q0.r_2 is the decompiled name of Compose's IntSize, kept unboxed in a long; only the members the graphics layer calls, handed on to IntSize's own methods.
+// Adapter: Q0.r_2 is the short name the code uses for Compose's IntSize, kept unboxed in a long; only the members the graphics layer calls, handed on to IntSize's own methods.
 package Q0;
 
 import static java.lang.invoke.MethodType.methodType;

@@ -1,4 +1,4 @@
-// Adapter: Q0.s_2 is the decompiled name of Compose's IntSizeKt, on sizes kept unboxed in longs; only the member the graphics layer calls, handed on to it.
+// Adapter: Q0.s_2 is the short name the code uses for Compose's IntSizeKt, on sizes kept unboxed in longs; only the member the graphics layer calls, handed on to it.
 package Q0;
 
 import static java.lang.invoke.MethodType.methodType;

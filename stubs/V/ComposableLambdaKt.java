@@ -1,4 +1,4 @@
-// Adapter: V.ComposableLambdaKt is the decompiled name of Compose's ComposableLambdaKt; its lambdas come back as plain Function2, as the Java callers pass them.
+// Adapter: V.ComposableLambdaKt is the short name the code uses for Compose's ComposableLambdaKt; its lambdas come back as plain Function2, as the Java callers pass them.
 package V;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Adapter: V.c_2 is the decompiled name of Compose's ComposableLambdaKt; d is rememberComposableLambda, whose result comes as o3.q_2.
+// Adapter: V.c_2 is the short name the code uses for Compose's ComposableLambdaKt; d is rememberComposableLambda, whose result comes as o3.q_2.
 package V;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -1,4 +1,4 @@
-// Adapter: Z.b_2 is the decompiled name of Compose's Alignment; a is its Companion: h CenterVertically, j Start.
+// Adapter: Z.b_2 is the short name the code uses for Compose's Alignment; a is its Companion: h CenterVertically, j Start.
 package Z;
 
 import androidx.compose.ui.Alignment;

@@ -1,4 +1,4 @@
-// Adapter: Z.f_2 is the decompiled name of Compose's ComposedModifierKt; e is materializeModifier.
+// Adapter: Z.f_2 is the short name the code uses for Compose's ComposedModifierKt; e is materializeModifier.
 package Z;
 
 import androidx.compose.ui.ComposedModifierKt;

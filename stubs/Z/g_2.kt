@@ -1,4 +1,4 @@
-// Adapter: Z.g_2 is the decompiled name of Compose's Modifier: a modifier itself, Of wraps a real one, a_5 is the empty modifier.
+// Adapter: Z.g_2 is the short name the code uses for Compose's Modifier: a modifier itself, Of wraps a real one, a_5 is the empty modifier.
 package Z
 
 import androidx.compose.ui.Modifier

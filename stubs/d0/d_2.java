@@ -1,4 +1,4 @@
-// Adapter: d0.d_2 is the decompiled name of Compose's ClipKt; a clips to a shape.
+// Adapter: d0.d_2 is the short name the code uses for Compose's ClipKt; a clips to a shape.
 package d0;
 
 import androidx.compose.ui.Modifier;

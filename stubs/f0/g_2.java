@@ -1,4 +1,4 @@
-// Adapter: f0.g_2 is the decompiled name of Compose's Offset, kept unboxed in a long; only the members the graphics layer calls, handed on to Offset's own methods.
+// Adapter: f0.g_2 is the short name the code uses for Compose's Offset, kept unboxed in a long; only the members the graphics layer calls, handed on to Offset's own methods.
 package f0;
 
 import static java.lang.invoke.MethodType.methodType;

@@ -1,4 +1,4 @@
-// Adapter: f0.h_2 is the decompiled name of Compose's OffsetKt, on offsets kept unboxed in longs; only the member the graphics layer calls, handed on to it.
+// Adapter: f0.h_2 is the short name the code uses for Compose's OffsetKt, on offsets kept unboxed in longs; only the member the graphics layer calls, handed on to it.
 package f0;
 
 import static java.lang.invoke.MethodType.methodType;

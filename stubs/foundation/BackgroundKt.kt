@@ -1,4 +1,4 @@
-// Adapter: Compose's BackgroundKt under the short member names the decompiled code calls (a background with a shape, b with defaults).
+// Adapter: Compose's BackgroundKt under the short member names the code calls (a background with a shape, b with defaults).
 @file:JvmName("BackgroundKt")
 
 package foundation

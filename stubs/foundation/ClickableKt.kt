@@ -1,4 +1,4 @@
-// Adapter: Compose's ClickableKt under the short member name the decompiled code calls (d clickable with defaults).
+// Adapter: Compose's ClickableKt under the short member name the code calls (d clickable with defaults).
 @file:JvmName("ClickableKt")
 
 package foundation

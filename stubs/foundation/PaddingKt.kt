@@ -1,4 +1,4 @@
-// Adapter: Compose's PaddingKt under the short member names the decompiled code calls (j horizontal and vertical padding, k the same with defaults).
+// Adapter: Compose's PaddingKt under the short member names the code calls (j horizontal and vertical padding, k the same with defaults).
 @file:JvmName("PaddingKt")
 
 package foundation

@@ -1,4 +1,4 @@
-// Adapter: Compose's layout SizeKt under the short member names the decompiled code calls (b defaultMinSize, f fillMaxWidth, k size, and fillMaxSize with defaults).
+// Adapter: Compose's layout SizeKt under the short member names the code calls (b defaultMinSize, f fillMaxWidth, k size, and fillMaxSize with defaults).
 @file:JvmName("SizeKt")
 
 package foundation

@@ -1,4 +1,4 @@
-// Adapter: g0.ColorKt is the decompiled name of Compose's graphics ColorKt; j is toArgb.
+// Adapter: g0.ColorKt is the short name the code uses for Compose's graphics ColorKt; j is toArgb.
 @file:JvmName("ColorKt")
 
 package g0

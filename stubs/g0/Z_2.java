@@ -1,4 +1,4 @@
-// Adapter: g0.Z_2 is the decompiled name of Compose's BlendMode, kept unboxed in an int; only the members the graphics layer calls, handed on to BlendMode's own methods.
+// Adapter: g0.Z_2 is the short name the code uses for Compose's BlendMode, kept unboxed in an int; only the members the graphics layer calls, handed on to BlendMode's own methods.
 package g0;
 
 import static java.lang.invoke.MethodType.methodType;

@@ -1,4 +1,4 @@
-// Adapter: g0.j0_2 is the decompiled name of Compose's CanvasHolder; a() gives its AndroidCanvas with the decompiled members the graphics layer calls, handed on to it.
+// Adapter: g0.j0_2 is the short name the code uses for Compose's CanvasHolder; a() gives its AndroidCanvas with the short-named members the graphics layer calls, handed on to it.
 package g0;
 
 import androidx.compose.ui.graphics.AndroidCanvas;

@@ -1,4 +1,4 @@
-// Adapter: i0.a_2 is the decompiled name of Compose's CanvasDrawScope; it draws through one, and j0() gives its draw context under the decompiled members the graphics layer calls.
+// Adapter: i0.a_2 is the short name the code uses for Compose's CanvasDrawScope; it draws through one, and j0() gives its draw context under the short-named members the graphics layer calls.
 package i0
 
 import androidx.compose.ui.graphics.Canvas

@@ -1,4 +1,4 @@
-// Adapter: l0.b_2 is the decompiled name of Compose's ImageVector, held as the vector it is.
+// Adapter: l0.b_2 is the short name the code uses for Compose's ImageVector, held as the vector it is.
 package l0;
 
 import androidx.compose.ui.graphics.vector.ImageVector;

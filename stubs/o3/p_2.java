@@ -1,4 +1,4 @@
-// Adapter: o3.p_2 is the decompiled name of a composable lambda (Function2, method g): its composer arrives as N.l_2.
+// Adapter: o3.p_2 is the short name the code uses for a composable lambda (Function2, method g): its composer arrives as N.l_2.
 package o3;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Adapter: o3.q_2 is the decompiled name of a composable lambda with a receiver (Function3, method f): its arguments arrive as N.l_2 and z.B_2.
+// Adapter: o3.q_2 is the short name the code uses for a composable lambda with a receiver (Function3, method f): its arguments arrive as N.l_2 and z.B_2.
 package o3;
 
 import androidx.compose.foundation.layout.RowScope;

@@ -1,4 +1,4 @@
-// Adapter: w.BorderKt is the decompiled name of Compose's BorderKt; e draws a border of a width, color and shape.
+// Adapter: w.BorderKt is the short name the code uses for Compose's BorderKt; e draws a border of a width, color and shape.
 @file:JvmName("BorderKt")
 
 package w

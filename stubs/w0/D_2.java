@@ -1,4 +1,4 @@
-// Adapter: w0.D_2 is the decompiled name of Compose's MeasurePolicy, held for the node updater.
+// Adapter: w0.D_2 is the short name the code uses for Compose's MeasurePolicy, held for the node updater.
 package w0;
 
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -1,4 +1,4 @@
-// Adapter: y0.g_2 is the decompiled name of Compose's ComposeUiNode; o is its Companion: a the constructor, c, e, b and d the setters of measure policy, locals, key hash and modifier.
+// Adapter: y0.g_2 is the short name the code uses for Compose's ComposeUiNode; o is its Companion: a the constructor, c, e, b and d the setters of measure policy, locals, key hash and modifier.
 package y0;
 
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,4 +1,4 @@
-// Adapter: z.Arrangement is the decompiled name of Compose's Arrangement; l is spacedBy.
+// Adapter: z.Arrangement is the short name the code uses for Compose's Arrangement; l is spacedBy.
 package z
 
 import androidx.compose.ui.unit.Dp

@@ -1,4 +1,4 @@
-// Adapter: z.B_2 is the decompiled name of Compose's RowScope: it holds the real scope; b is weight with the fill default.
+// Adapter: z.B_2 is the short name the code uses for Compose's RowScope: it holds the real scope; b is weight with the fill default.
 package z;
 
 import androidx.compose.foundation.layout.RowScope;

@@ -1,4 +1,4 @@
-// Adapter: z.C_2 is the decompiled name of Compose's RowScopeInstance; a is the scope.
+// Adapter: z.C_2 is the short name the code uses for Compose's RowScopeInstance; a is the scope.
 package z;
 
 import androidx.compose.foundation.layout.RowScopeInstance;

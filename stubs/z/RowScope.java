@@ -1,4 +1,4 @@
-// Adapter: z.RowScope is the decompiled name of Compose's RowScope; weight$default is its weight with the fill default, which Java cannot call there.
+// Adapter: z.RowScope is the short name the code uses for Compose's RowScope; weight$default is its weight with the fill default, which Java cannot call there.
 package z;
 
 import androidx.compose.ui.Modifier;

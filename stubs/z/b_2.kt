@@ -1,4 +1,4 @@
-// Adapter: z.b_2 is the decompiled name of Compose's Arrangement: l is spacedBy, e is Top.
+// Adapter: z.b_2 is the short name the code uses for Compose's Arrangement: l is spacedBy, e is Top.
 package z
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,4 +1,4 @@
-// Adapter: z.d_2 is the decompiled name of Compose's ColumnKt; a is columnMeasurePolicy.
+// Adapter: z.d_2 is the short name the code uses for Compose's ColumnKt; a is columnMeasurePolicy.
 package z;
 
 import androidx.compose.foundation.layout.Arrangement;

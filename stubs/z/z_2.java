@@ -1,4 +1,4 @@
-// Adapter: z.z_2 is the decompiled name of Compose's RowKt; b is rowMeasurePolicy.
+// Adapter: z.z_2 is the short name the code uses for Compose's RowKt; b is rowMeasurePolicy.
 package z;
 
 import androidx.compose.foundation.layout.Arrangement;
