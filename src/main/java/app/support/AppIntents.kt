@@ -9,7 +9,7 @@ import android.os.Build
 import android.provider.Settings
 import android.widget.Toast
 
-import resources.R.string as Strings
+import resources.Strings
 
 fun sendFeedbackEmail(context: Context) {
     val intent = Intent(Intent.ACTION_SENDTO).apply {

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import D.RoundedCornerShapeKt;
 
-import I3.Drawables;
+import resources.Drawables;
 
 import androidx.compose.ui.draw.ClipKt;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
-import resources.R.string as Strings
+import resources.Strings
 
 internal class RemindDialogDismissButton(
     private val enabledState: MutableState<Boolean>,

@@ -21,7 +21,7 @@ import K.MaterialTheme;
 
 import kotlin.Unit;
 
-import I3.Strings;
+import resources.Strings;
 
 final class RemindDialogMessage implements Function2 {
     public static final RemindDialogMessage INSTANCE = new RemindDialogMessage();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import I3.Strings;
+import resources.Strings;
 
 /**
  * Dialog title content: a string resource at 20 sp, in a color from the current theme scheme.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import I3.Strings;
+import resources.Strings;
 
 import androidx.compose.foundation.layout.RowScope;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import I3.Strings;
+import resources.Strings;
 
 final class SamsungGuideText implements Function2 {
     public static final SamsungGuideText INSTANCE = new SamsungGuideText();

@@ -21,7 +21,7 @@ import K.MaterialTheme;
 
 import kotlin.Unit;
 
-import I3.Strings;
+import resources.Strings;
 
 final class SamsungGuideTextView implements Function2 {
     public static final SamsungGuideTextView INSTANCE = new SamsungGuideTextView();

@@ -1,6 +1,6 @@
 package me.evneza.fullscreen.service;
 
-import text.Strings;
+import resources.Strings;
 
 import app.support.AppIntentsKt;
 

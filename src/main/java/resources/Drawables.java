@@ -1,6 +1,4 @@
-package I3;
-
-import resources.R;
+package resources;
 
 /** The message banner's icons, as the app's drawable resources. */
 public final class Drawables {
